@@ -1,0 +1,245 @@
+package app.capture;
+
+import app.dispatch.OcrPipeline;
+
+import D0.C_2;
+
+import app.lens.BitmapTask;
+import app.lens.LensOverlayController;
+import app.lens.OverlayUpdater;
+import app.ocr.BitmapRecycler;
+import app.ocr.CallbackAdapter;
+import app.ocr.OcrProcessor;
+import app.ocr.ResultCallback;
+import app.translate.Language;
+
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.media.Image;
+import android.media.ImageReader;
+import android.os.Handler;
+
+import com.dallelio.app.service.LensCaptureService;
+
+import app.layout.A4;
+import app.layout.X2;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Handles each frame from the capture ImageReader: it takes at most one frame per armed capture,
+ * crops it to the lens bounds, and starts text recognition on the crop and on a wider context
+ * crop.
+ */
+public final class FrameListener implements ImageReader.OnImageAvailableListener {
+    public final LensCaptureService service;
+
+    public FrameListener(LensCaptureService lensCaptureService) {
+        this.service = lensCaptureService;
+    }
+
+    @Override
+    public final void onImageAvailable(ImageReader imageReader) {
+        Object result;
+        LensCaptureService lensCaptureService = this.service;
+        Z2.a_2 composableActionFunction = LensCaptureService.dispatcher;
+        a3.h.b(imageReader);
+        // acquireLatestImage drops any older queued frames, so only the newest frame is processed.
+        // A null result means no frame is ready yet.
+        Image imageAcquireLatestImage = imageReader.acquireLatestImage();
+        if (imageAcquireLatestImage == null) {
+            return;
+        }
+        // This atomically disarms capture, so only one frame is consumed per request. Frames that
+        // arrive while capture is not armed are closed at once, which keeps the reader from
+        // filling up.
+        if (!lensCaptureService.capturing.compareAndSet(true, false)) {
+            imageAcquireLatestImage.close();
+            return;
+        }
+        Handler handler = lensCaptureService.frameHandler;
+        if (handler == null) {
+            a3.h.h("frameHandler");
+            throw null;
+        }
+        // The pending settle task is cancelled and the surface is detached before the image is
+        // converted, so no further frames are delivered for this capture.
+        handler.removeCallbacks(lensCaptureService.settleTask);
+        lensCaptureService.detachSurface();
+        try {
+            result = LensCaptureService.imageToBitmap(imageAcquireLatestImage);
+        } catch (Throwable th) {
+            result = X2.a(th);
+        }
+        // A conversion failure closes the image, posts the overlay update and finishes the capture
+        // as unsuccessful. The instanceof check that follows then returns without using the failed
+        // result.
+        if (M2.k_2.a(result) != null) {
+            imageAcquireLatestImage.close();
+            LensOverlayController lensOverlayController = lensCaptureService.overlay;
+            if (lensOverlayController == null) {
+                a3.h.h("overlay");
+                throw null;
+            }
+            lensOverlayController.mainHandler.post(new OverlayUpdater(lensOverlayController, 1));
+            lensCaptureService.finishCapture(false);
+        }
+        if (result instanceof M2.j_2) {
+            return;
+        }
+        final Bitmap bitmap2 = (Bitmap) result;
+        // The Image can be closed as soon as the Bitmap exists, because everything after this
+        // works on the Bitmap.
+        imageAcquireLatestImage.close();
+        LensOverlayController lensOverlayController2 = lensCaptureService.overlay;
+        if (lensOverlayController2 == null) {
+            a3.h.h("overlay");
+            throw null;
+        }
+        lensOverlayController2.mainHandler.post(new OverlayUpdater(lensOverlayController2, 1));
+        LensOverlayController lensOverlayController3 = lensCaptureService.overlay;
+        if (lensOverlayController3 == null) {
+            a3.h.h("overlay");
+            throw null;
+        }
+        Rect lensBounds = lensOverlayController3.getLensBounds();
+        int width = bitmap2.getWidth();
+        int height = bitmap2.getHeight();
+        // Each lens edge is clamped to the frame, so a lens lying partly off screen yields only
+        // its visible part.
+        Rect rect = new Rect(A4.c(lensBounds.left, 0, width), A4.c(lensBounds.top, 0, height), A4.c(lensBounds.right, 0, width), A4.c(lensBounds.bottom, 0, height));
+        // A crop under 8 px on either side is dropped and the capture ends as unsuccessful. For
+        // example, a lens whose bounds clamp to 5×40 stops here.
+        if (rect.width() < 8 || rect.height() < 8) {
+            bitmap2.recycle();
+            lensCaptureService.finishCapture(false);
+            return;
+        }
+        final Bitmap bitmapCreateBitmap = Bitmap.createBitmap(bitmap2, rect.left, rect.top, rect.width(), rect.height());
+        a3.h.d(bitmapCreateBitmap, "createBitmap(...)");
+        // Widen the crop by half its size on each side for surrounding context
+        final Rect rect2 = new Rect(rect.left - (rect.width() / 2), rect.top - (rect.height() / 2), rect.right + (rect.width() / 2), rect.bottom + (rect.height() / 2));
+        int width2 = bitmap2.getWidth();
+        int height2 = bitmap2.getHeight();
+        Rect rect3 = new Rect(A4.c(rect2.left, 0, width2), A4.c(rect2.top, 0, height2), A4.c(rect2.right, 0, width2), A4.c(rect2.bottom, 0, height2));
+        final Bitmap bitmapCreateBitmap2 = Bitmap.createBitmap(bitmap2, rect3.left, rect3.top, rect3.width(), rect3.height());
+        a3.h.d(bitmapCreateBitmap2, "createBitmap(...)");
+        // The full frame is recycled only after both crops have been created from it.
+        bitmap2.recycle();
+        // Each capture gets a new sequence number, which is passed to the recognition handler with
+        // this capture's results.
+        final long jIncrementAndGet = lensCaptureService.lastFrameTime.incrementAndGet();
+        LensOverlayController lensOverlayController4 = lensCaptureService.overlay;
+        if (lensOverlayController4 == null) {
+            a3.h.h("overlay");
+            throw null;
+        }
+        // The overlay receives its own copy, because the crop itself is recycled once recognition
+        // ends.
+        Bitmap bitmapCopy = bitmapCreateBitmap.copy(Bitmap.Config.ARGB_8888, false);
+        a3.h.d(bitmapCopy, "copy(...)");
+        lensOverlayController4.mainHandler.post(new BitmapTask(lensOverlayController4, bitmapCopy, bitmapCreateBitmap.getWidth(), bitmapCreateBitmap.getHeight()));
+        // Any earlier stored frame is recycled before it is replaced, so only one retained copy is
+        // held at a time.
+        Bitmap bitmap3 = lensCaptureService.frameBitmap;
+        if (bitmap3 != null) {
+            bitmap3.recycle();
+        }
+        lensCaptureService.frameBitmap = bitmapCreateBitmap.copy(Bitmap.Config.ARGB_8888, false);
+        new Rect(rect);
+        Language languageLoadTargetLanguage = lensCaptureService.loadTargetLanguage();
+        // For a Chinese target language recognition is skipped: the overlay is refreshed, the
+        // capture ends as successful, and both crops are recycled here because no recognition task
+        // will recycle them.
+        if (languageLoadTargetLanguage.isChinese) {
+            lensCaptureService.chineseTranslation = true;
+            lensCaptureService.renderState = null;
+            LensOverlayController lensOverlayController5 = lensCaptureService.overlay;
+            if (lensOverlayController5 == null) {
+                a3.h.h("overlay");
+                throw null;
+            }
+            lensOverlayController5.postLayout();
+            LensOverlayController lensOverlayController6 = lensCaptureService.overlay;
+            if (lensOverlayController6 == null) {
+                a3.h.h("overlay");
+                throw null;
+            }
+            lensOverlayController6.setLensVisible(true);
+            lensCaptureService.updateLanguageDisplay(Language.CHINESE);
+            lensCaptureService.finishCapture(true);
+            bitmapCreateBitmap.recycle();
+            bitmapCreateBitmap2.recycle();
+            return;
+        }
+        OcrPipeline ocrPipeline = lensCaptureService.ocrPipeline;
+        if (ocrPipeline == null) {
+            a3.h.h("ocrPipeline");
+            throw null;
+        }
+        RecognitionHandler recognitionHandler = new RecognitionHandler(lensCaptureService, jIncrementAndGet, languageLoadTargetLanguage);
+        CaptureFailureHandler failureHandler = new CaptureFailureHandler(lensCaptureService, 0);
+        int cropWidth = bitmapCreateBitmap.getWidth();
+        k2.l_2[] tasks = new k2.l_2[2];
+        int cropHeight = bitmapCreateBitmap.getHeight();
+        E2.h engine = (E2.h) ocrPipeline.recognizer;
+        // The crop and the wider context image are recognised as two separate tasks. The first
+        // task's continuation gets the crop and its height.
+        k2.l_2 cropTask = engine.f(z2.a_2.a(bitmapCreateBitmap));
+        OcrProcessor ocrProcessor = new OcrProcessor(bitmapCreateBitmap, cropHeight);
+        cropTask.getClass();
+        D1.i_2 mainExecutor = k2.h.a;
+        tasks[0] = cropTask.d(mainExecutor, ocrProcessor);
+        k2.l_2 contextTask = engine.f(z2.a_2.a(bitmapCreateBitmap2));
+        C_2 contextContinuation = new C_2(6);
+        contextTask.getClass();
+        tasks[1] = contextTask.d(mainExecutor, contextContinuation);
+        // Combine both recognition tasks into one that yields all their results
+        Collection collection = Arrays.asList(tasks);
+        k2.l_2 allTask;
+        // Arrays.asList of a two-element array is never empty, so in practice only the combining
+        // branch runs.
+        if (collection != null && !collection.isEmpty()) {
+            k2.l_2 combinedTask;
+            if (collection.isEmpty()) {
+                combinedTask = new k2.l_2();
+                combinedTask.j(null);
+            } else {
+                // Every task is checked for null before any listener is attached, so a null task
+                // fails with no partial wiring.
+                for (k2.l_2 task : (Collection<k2.l_2>) collection) {
+                    if (task == null) {
+                        throw new NullPointerException("null tasks are not accepted");
+                    }
+                }
+                combinedTask = new k2.l_2();
+                // The counter completes the combined task once all of the tasks have finished,
+                // whether they succeeded, failed or were cancelled.
+                k2.i_2 counter = new k2.i_2(collection.size(), combinedTask);
+                for (k2.l_2 task : (Collection<k2.l_2>) collection) {
+                    k2.k_2 directExecutor = k2.h.b;
+                    task.c(directExecutor, counter);
+                    task.b(directExecutor, counter);
+                    k2.j_2 cancelListener = new k2.j_2(directExecutor, counter);
+                    task.b.g(cancelListener);
+                    task.n();
+                }
+            }
+            allTask = combinedTask.d(mainExecutor, new f1.i_2(14, collection));
+        } else {
+            List list = Collections.EMPTY_LIST;
+            allTask = new k2.l_2();
+            allTask.j(list);
+        }
+        ResultCallback resultCallback = new ResultCallback(recognitionHandler, cropWidth, cropHeight);
+        CallbackAdapter successAdapter = new CallbackAdapter(1, resultCallback);
+        D1.i_2 listenerExecutor = k2.h.a;
+        allTask.c(listenerExecutor, successAdapter);
+        allTask.b(listenerExecutor, new CallbackAdapter(2, failureHandler));
+        // The completion listener recycles both crops whether recognition succeeds or fails.
+        allTask.a(new BitmapRecycler(bitmapCreateBitmap, bitmapCreateBitmap2));
+    }
+}

@@ -1,0 +1,26 @@
+package app.layout;
+
+import app.lens.ScreenPoint;
+import text.layout.TextLayoutUtils;
+
+public abstract class PixelGridCalculator {
+    // Snaps a position to a 4 x 8 grid so that the span still fits inside it.
+    public static ScreenPoint computeGridSize(int x, int y, int width, int height, int spanX, int spanY) {
+        // Cell size never drops below 1, so the later divisions stay finite even for tiny or zero
+        // sizes.
+        float f = (float)width / 4.0f;
+        if (f < 1.0f) {
+            f = 1.0f;
+        }
+        float f2 = (float)height / 8.0f;
+        float f3 = !(f2 < 1.0f) ? f2 : 1.0f;
+        int columns = IntRanges.coerceIn(TextLayoutUtils.roundToInt((float)spanX / f), 1, 4);
+        int rows = IntRanges.coerceIn(TextLayoutUtils.roundToInt((float)spanY / f3), 1, 8);
+        // Origin is clamped so that origin plus span fits the grid; for width 400 with spanX 250,
+        // a cell is 100, columns is 3 and the column is at most 1.
+        int column = IntRanges.coerceIn(TextLayoutUtils.roundToInt((float)x / f), 0, 4 - columns);
+        int row = IntRanges.coerceIn(TextLayoutUtils.roundToInt((float)y / f3), 0, 8 - rows);
+        // Returns the snapped origin in pixels, not in cells.
+        return new ScreenPoint(TextLayoutUtils.roundToInt((float)column * f), TextLayoutUtils.roundToInt((float)row * f3));
+    }
+}

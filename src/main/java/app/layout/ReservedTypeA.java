@@ -1,0 +1,6 @@
+package app.layout;
+
+/**
+ * Declares no members; being abstract, it cannot be instantiated directly.
+ */
+public abstract class ReservedTypeA {}

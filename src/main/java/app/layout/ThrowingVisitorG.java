@@ -1,0 +1,25 @@
+package app.layout;
+
+import app.dispatch.ComposerUpdater;
+import encoding.ObjectEncoder;
+
+/**
+ * Encoder whose encode always throws; the static block builds four tagged field descriptors
+ * numbered 1 to 4.
+ */
+public final class ThrowingVisitorG implements ObjectEncoder {
+    public static final ThrowingVisitorG INSTANCE = new ThrowingVisitorG();
+
+    static {
+        ComposerUpdater.finish(ComposerUpdater.describe(FieldTag.class,
+                ComposerUpdater.tagged(ComposerUpdater.describe(FieldTag.class,
+                        ComposerUpdater.tagged(ComposerUpdater.describe(FieldTag.class,
+                                ComposerUpdater.tagged(ComposerUpdater.describe(FieldTag.class, new FieldTagValue(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // Every call throws, whatever the arguments.
+        throw ComposerUpdater.unsupported(obj);
+    }
+}

@@ -1,0 +1,107 @@
+package app.lens;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.layout.LayoutMath;
+import runtime.FloatRef;
+import runtime.IntRef;
+import runtime.ObjectRef;
+import text.layout.TextLayoutUtils;
+
+/**
+ * Resizes the lens in whole grid cells while the corner opposite the drag stays fixed.
+ */
+public final class ResizeTouchListener implements View.OnTouchListener {
+   public final FloatRef touchStartX;
+   public final FloatRef touchStartY;
+   public final IntRef startLeft;
+   public final LensOverlayController overlay;
+   public final IntRef startTop;
+   public final IntRef startRight;
+   public final IntRef startBottom;
+   public final ObjectRef resizeState;
+
+   public ResizeTouchListener(FloatRef touchStartX, FloatRef touchStartY, IntRef startLeft, LensOverlayController overlay, IntRef startTop, IntRef startRight, IntRef startBottom, ObjectRef resizeState) {
+      this.touchStartX = touchStartX;
+      this.touchStartY = touchStartY;
+      this.startLeft = startLeft;
+      this.overlay = overlay;
+      this.startTop = startTop;
+      this.startRight = startRight;
+      this.startBottom = startBottom;
+      this.resizeState = resizeState;
+   }
+
+   @Override
+   public final boolean onTouch(View view, MotionEvent motionEvent) {
+      int action = motionEvent.getActionMasked();
+      FloatRef downX = this.touchStartX;
+      LensOverlayController controller = this.overlay;
+
+      return switch (action) {
+         case 0 -> {
+            downX.element = motionEvent.getRawX();
+            this.touchStartY.element = motionEvent.getRawY();
+            // Despite their names, startLeft and startTop hold the start width and height, and
+            // startRight and startBottom hold the start x and y.
+            this.startLeft.element = controller.lensWidth();
+            this.startTop.element = controller.lensHeight();
+            this.startRight.element = controller.lensX;
+            this.startBottom.element = controller.lensY;
+            // The anchor is taken once at touch down, so the fixed corner stays the same for the
+            // whole gesture.
+            this.resizeState.element = controller.computeAnchor();
+            controller.beginMove();
+            controller.mainHandler.post(new OverlayRunnable(controller, 7));
+            controller.setState(TranslationStatus.READY);
+            yield true;
+         }
+         case 1, 3 -> {
+            // Up and cancel both store the new span before the position is clamped and saved.
+            controller.prefs.edit().putInt("column_span", controller.columnSpan).putInt("row_span", controller.rowSpan).apply();
+            controller.clampToScreen();
+            controller.layoutViews();
+            controller.savePosition();
+            controller.settings.setValue(false);
+            controller.resizeButton.performClick();
+            yield true;
+         }
+         case 2 -> {
+            int deltaX = TextLayoutUtils.roundToInt(motionEvent.getRawX() - downX.element);
+            int deltaY = TextLayoutUtils.roundToInt(motionEvent.getRawY() - this.touchStartY.element);
+            // The drag grows the lens toward the anchored corner and shrinks it the other way
+            int targetWidth = this.startLeft.element + (((Anchor)this.resizeState.element).horizontal == HorizontalSide.RIGHT ? deltaX : -deltaX);
+            int targetHeight = this.startTop.element + (((Anchor)this.resizeState.element).vertical == VerticalEdge.BOTTOM ? deltaY : -deltaY);
+            // Spans round to the nearest cell and are held to 1 to 4 columns and 1 to 8 rows. For
+            // example, a 250 target with 100 wide cells gives 3 columns.
+            int columns = LayoutMath.clamp(TextLayoutUtils.roundToInt((float)targetWidth / controller.cellWidth), 1, 4);
+            int rows = LayoutMath.clamp(TextLayoutUtils.roundToInt((float)targetHeight / controller.cellHeight), 1, 8);
+            // Nothing is laid out again until the rounded span changes.
+            if (columns == controller.columnSpan && rows == controller.rowSpan) {
+               yield true;
+            }
+
+            controller.columnSpan = columns;
+            controller.rowSpan = rows;
+            int newX = this.startRight.element;
+            if (((Anchor)this.resizeState.element).horizontal == HorizontalSide.LEFT) {
+               // With a LEFT anchor the lens moves by the change in width. For example, a 300
+               // start width shrinking to 200 at x 50 gives x 150.
+               newX += this.startLeft.element - controller.lensWidth();
+            }
+
+            controller.lensX = LayoutMath.clamp(newX, 0, controller.screenBounds.width() - controller.lensWidth());
+            int newY = this.startBottom.element;
+            if (((Anchor)this.resizeState.element).vertical == VerticalEdge.TOP) {
+               newY += this.startTop.element - controller.lensHeight();
+            }
+
+            controller.lensY = LayoutMath.clamp(newY, 0, controller.screenBounds.height() - controller.lensHeight());
+            controller.layoutViews();
+            yield true;
+         }
+         default -> false;
+      };
+   }
+}

@@ -1,0 +1,90 @@
+package app.ocr;
+
+import app.capture.ValueListener;
+import app.ui.ActionLambda;
+import app.ui.ServiceCallbacks;
+
+import J.a0_2;
+
+import android.graphics.Bitmap;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CallbackAdapter implements k2.c_2, k2.e_2, k2.d_2 {
+    public final int kind;
+    public final Object target;
+
+    public CallbackAdapter(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    public CallbackAdapter(Z2.e_2 function) {
+        this.kind = 5;
+        this.target = (a3.i_2) function;
+    }
+
+    public void unregister() {
+        a3.i_2 observer = (a3.i_2) this.target;
+        // Replacement happens under the shared lock so concurrent unregisters do not lose each
+        // other's removal.
+        synchronized (T.n_2.b) {
+            Iterable iterable = (List) T.n_2.g;
+            a3.h.e(iterable, "<this>");
+            ArrayList arrayList = new ArrayList(N2.o_2.i(iterable, 10));
+            // Remove only the first matching observer
+            boolean removed = false;
+            for (Object obj : iterable) {
+                boolean keep = true;
+                // Only the first matching observer is dropped, so an observer registered twice
+                // stays registered once.
+                if (!removed && a3.h.a(obj, observer)) {
+                    removed = true;
+                    keep = false;
+                }
+                if (keep) {
+                    arrayList.add(obj);
+                }
+            }
+            // The list is replaced rather than edited in place, so readers holding the old list
+            // are not affected.
+            T.n_2.g = arrayList;
+        }
+    }
+
+    public void dispatch(Object obj) {
+        ((Z2.c_2) ((a0_2) this.target).getValue()).g(obj);
+    }
+
+    @Override
+    public void h(Exception exception) {
+        // Kind 2 forwards the exception; every other kind reports null.
+        switch (this.kind) {
+            case 2:
+                ((ValueListener) this.target).onValue(exception);
+                return;
+            default:
+                ((ServiceCallbacks) this.target).invoke(null);
+                return;
+        }
+    }
+
+    @Override
+    public void i(k2.l_2 it) {
+        a3.h.e(it, "it");
+        ((Bitmap) this.target).recycle();
+    }
+
+    @Override
+    public void s(Object obj) {
+        switch (this.kind) {
+            case 1:
+                ((ResultCallback) this.target).g(obj);
+                return;
+            default:
+                ((ActionLambda) this.target).invoke(obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ocr;
+
+import app.capture.ResultListener;
+
+import java.util.List;
+
+public final class ResultCallback implements Z2.c_2 {
+    public final ResultListener listener;
+    public final int renderWidth;
+    public final int renderHeight;
+
+    public ResultCallback(ResultListener listener, int renderWidth, int renderHeight) {
+        this.listener = listener;
+        this.renderWidth = renderWidth;
+        this.renderHeight = renderHeight;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        List passes = (List) obj;
+        a3.h.b(passes);
+        // A missing first pass becomes an empty pass, so the listener always receives text.
+        OcrPass firstPass = (OcrPass) N2.m_2.r(0, passes);
+        if (firstPass == null) {
+            firstPass = new OcrPass("");
+        }
+        OcrPass secondPass = (OcrPass) N2.m_2.r(1, passes);
+        // The second pass supplies only the original text; elements and emphasis always come from
+        // the first pass.
+        OcrPass originalPass = secondPass == null ? new OcrPass("") : secondPass;
+        RecognizedScreenText it = new RecognizedScreenText(firstPass.text, originalPass.text, firstPass.elements, this.renderWidth, this.renderHeight, firstPass.emphasis);
+        this.listener.onResult(it);
+        return M2.n_2.a;
+    }
+}

@@ -1,0 +1,67 @@
+package app.translate;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+
+import app.layout.ExceptionUtils;
+import app.registry.TranslationKindRegistry;
+import app.sync.Mutex;
+import app.task.CacheClearTask;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
+import java.util.LinkedHashMap;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class TranslationCache {
+    public static final Mutex sharedLock = new Mutex(5);
+    public static volatile TranslationCache instance;
+    public final SharedPreferences prefs;
+    public final LinkedHashMap exactCache;
+    public final Handler handler;
+    public final CacheClearTask evictionTask;
+
+    public TranslationCache(Context context) {
+        this.prefs = context.getSharedPreferences("aharoam_cache_v2", 0);
+        this.exactCache = new LinkedHashMap();
+        HandlerThread worker = new HandlerThread("aharoam-cache");
+        worker.start();
+        Looper looper = worker.getLooper();
+        this.handler = new Handler(looper);
+        this.evictionTask = new CacheClearTask(3, this);
+        String exactJson = this.prefs.getString("exact_translations", null);
+        if (exactJson != null) {
+            Object objCreateFailure;
+            LinkedHashMap entries = new LinkedHashMap();
+            try {
+                JSONArray items = new JSONArray(exactJson);
+                int length = items.length();
+                for (int i = 0; i < length; i++) {
+                    JSONObject item = items.optJSONObject(i);
+                    if (item != null) {
+                        String source = StringsKt.trim(item.optString("source")).toString();
+                        String translation = StringsKt.trim(item.optString("translation")).toString();
+                        if (!StringsKt.isBlank(source) && !StringsKt.isBlank(translation)) {
+                            String target = StringsKt.trim(item.optString("targetLanguage", "en")).toString();
+                            TranslationKind kind = TranslationKindRegistry.fromKey(item.optString("kind"));
+                            String romanization = StringsKt.trim(item.optString("romanization")).toString();
+                            entries.put(target + "\u0000" + kind.key + "\u0000" + source, new CachedTranslation(translation, romanization));
+                        }
+                    }
+                }
+                objCreateFailure = Unit.INSTANCE;
+            } catch (Throwable th) {
+                objCreateFailure = ExceptionUtils.createFailure(th);
+            }
+            if (M2.k_2.a(objCreateFailure) != null) {
+                entries.clear();
+            }
+            this.exactCache.putAll(entries);
+        }
+    }
+}

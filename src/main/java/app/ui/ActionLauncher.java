@@ -1,0 +1,56 @@
+package app.ui;
+
+import android.content.res.Resources;
+
+import app.core.Unit;
+import app.function.BiFunction;
+import app.function.ComposableActionFunction;
+import app.layout.EntryScreens;
+import app.runtime.Composer;
+import app.runtime.ComposerSetter;
+
+/**
+ * Calls a composable again with the same arguments. The kind picks which screen function gets
+ * called.
+ */
+public final class ActionLauncher implements BiFunction {
+    public final ComposableActionFunction action;
+    public final Object target;
+    public final int changedFlags;
+    public final int kind;
+
+    /**
+     * Every kind except 0, 1 and 2 falls to the default branch, which casts target to String.
+     * Kinds 0 to 2 expect Resources.
+     */
+    public ActionLauncher(Object target, ComposableActionFunction action, int changedFlags, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.action = action;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ((Integer) obj2).intValue();
+                // Setting bit 1 on the stored flags forces the recomposed call to run instead of
+                // being skipped. The same rule holds in each branch below.
+                EntryScreens.showHelpSection((Resources) this.target, this.action, (Composer) obj, ComposerSetter.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 1:
+                ((Integer) obj2).intValue();
+                HomeScreenKt.PermissionsNotice((Resources) this.target, this.action, (Composer) obj, ComposerSetter.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 2:
+                ((Integer) obj2).intValue();
+                HomeScreenKt.NavigationButtons((Resources) this.target, this.action, (Composer) obj, ComposerSetter.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            default:
+                ((Integer) obj2).intValue();
+                RedeemCodeScreen.ClickableText((String) this.target, this.action, (Composer) obj, ComposerSetter.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

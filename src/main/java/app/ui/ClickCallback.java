@@ -1,0 +1,35 @@
+package app.ui;
+
+import app.core.Unit;
+import app.function.ComposableActionFunction;
+import app.function.OneArgFunction;
+import app.model.DialogEntry;
+import app.translate.Language;
+
+/**
+ * A click action that passes a stored value to a callback. Kind 0 casts the value to DialogEntry,
+ * and any other kind casts it to Language.
+ */
+public final class ClickCallback implements ComposableActionFunction {
+    public final int kind;
+    public final OneArgFunction callback;
+    public final Object value;
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.callback.invoke((DialogEntry) this.value);
+                return Unit.INSTANCE;
+            default:
+                this.callback.invoke((Language) this.value);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ClickCallback(OneArgFunction oneArgFunction, Object obj, int i) {
+        this.kind = i;
+        this.callback = oneArgFunction;
+        this.value = obj;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+import app.capture.LensStateSnapshot;
+import app.lens.LensOverlayController;
+import callbacks.Callback0;
+import com.dallelio.app.service.LensCaptureService;
+import core.VoidResult;
+
+/** 固定値を返すコールバック群を一つの型に束ねた Callback0。kind で返す値を切り替える。*/
+public final class ConstantSupplier implements Callback0 {
+    public final int kind;
+
+    public ConstantSupplier(int kind) {
+        this.kind = kind;
+    }
+
+    public ConstantSupplier(Callback0 orig) {
+        this.kind = 0;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds 0, 1, 2 and 3 return this unit value.
+        VoidResult done = VoidResult.INSTANCE;
+        switch (kind) {
+            case 0:
+                break;
+            case 1: {
+                int code = ComposeDialogs.UNSET_CODE;
+                break;
+            }
+            case 3: {
+                // No break here, so kind 3 falls through to case 2 and returns done.
+                int accent = LensOverlayController.BLUE_ACCENT;
+            }
+            case 2:
+                return done;
+            case 4: {
+                Callback0 dispatcher = LensCaptureService.dispatcher;
+                // Returns a new snapshot on every call; nothing is cached.
+                return new LensStateSnapshot();
+            }
+            case 5: {
+                Callback0 dispatcher = LensCaptureService.dispatcher;
+                return "https://lens-service.example/api";
+            }
+            default:
+                // Any kind not listed returns an empty string rather than done.
+                return "";
+        }
+        return done;
+    }
+}

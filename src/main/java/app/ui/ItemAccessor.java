@@ -1,0 +1,34 @@
+package app.ui;
+
+import app.function.OneArgFunction;
+import app.internal.LambdaBase;
+
+import java.util.List;
+
+/**
+ * Checks that an index is in range. A bad index throws IndexOutOfBoundsException; a good one makes
+ * both kinds return null.
+ */
+public final class ItemAccessor extends LambdaBase implements OneArgFunction {
+    public final int kind;
+    public final List items;
+
+    public ItemAccessor(int i, List list) {
+        super(1);
+        this.kind = i;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The item is read for its index check only; no value is supplied.
+        switch (this.kind) {
+            case 0:
+                this.items.get(((Number) obj).intValue());
+                return null;
+            default:
+                this.items.get(((Number) obj).intValue());
+                return null;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui;
+
+import android.media.projection.MediaProjectionManager;
+
+import com.dallelio.app.MainActivity;
+
+import app.layout.IntentHelper;
+
+/**
+ * Zero-argument actions chosen by kind; kind 0 returns the projection manager and the rest return
+ * unit.
+ */
+public final class MainActionLambda implements Z2.a_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainActionLambda(MainActivity activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                int i = MainActivity.UNSET_CODE;
+                return this.activity.getSystemService(MediaProjectionManager.class);
+            case 1:
+                MainActivity.openUrl(this.activity, "https://lensly.example/refunds/");
+                return M2.n_2.a;
+            case 2:
+                IntentHelper.sendEmail(this.activity, "Lensly activation code");
+                return M2.n_2.a;
+            case 3:
+                MainActivity.openUrl(this.activity, "https://lensly.example/privacy/");
+                return M2.n_2.a;
+            case 4:
+                MainActivity.openUrl(this.activity, "https://lensly.example/terms/");
+                return M2.n_2.a;
+            case 5:
+                MainActivity.openUrl(this.activity, "https://lensly.example/refunds/");
+                return M2.n_2.a;
+            case 6:
+                IntentHelper.sendEmail(this.activity, "Lensly bug report");
+                return M2.n_2.a;
+            case 7:
+                // The current resume count is stored as the dismissed version, both in preferences
+                // and in live state, so the prompt stays hidden until the count changes.
+                int resumeCount = MainActivity.getResumeCount(this.activity);
+                this.activity.getSharedPreferences("aharoam_pass", 0).edit().putInt("dismissed_version", resumeCount).apply();
+                this.activity.dismissedVersion.setValue(Integer.valueOf(MainActivity.getResumeCount(this.activity)));
+                return M2.n_2.a;
+            case 8:
+                IntentHelper.sendEmail(this.activity, "Lensly bug report");
+                return M2.n_2.a;
+            case 9:
+                MainActivity.openUrl(this.activity, "https://lensly.example/");
+                return M2.n_2.a;
+            default:
+                String str = (String) this.activity.releaseUrl.getValue();
+                String str2 = "";
+                // Falls back to the download page when no release URL is known
+                final String url = i3.d_2.m(str2) ? i3.d_2.m(str) ? "https://lensly.example/download/" : str : str2;
+                MainActivity.openUrl(this.activity, url);
+                return M2.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.ui;
+
+/**
+ * Small two-argument lambdas for several call sites; the two-int constructor drops its first
+ * argument.
+ */
+public final class MultiCaseInvoker implements Z2.e_2 {
+
+    public final int caseId;
+
+    public MultiCaseInvoker(final int caseId) {
+        super();
+        this.caseId = caseId;
+    }
+
+    public MultiCaseInvoker(final int ignored, final int caseId) {
+        super();
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final Object f(Object o, final Object o2) {
+        switch (this.caseId) {
+            case 7: {
+                // Keeps the first non-null element; a non-element second value gives null.
+                j3.h0_2 element = (j3.h0_2)o;
+                if (element == null) {
+                    if (o2 instanceof j3.h0_2) {
+                        element = (j3.h0_2)o2;
+                    }
+                    else {
+                        element = null;
+                    }
+                }
+                return element;
+            }
+            // Fold step: an integer count of 0 becomes the element itself, otherwise the count
+            // goes up by one; a non-integer accumulator counts as 1, so it becomes 2.
+            case 6: {
+                if (o2 instanceof j3.h0_2) {
+                    Integer count;
+                    if (o instanceof Integer) {
+                        count = (Integer)o;
+                    }
+                    else {
+                        count = null;
+                    }
+                    int intValue;
+                    if (count != null) {
+                        intValue = count;
+                    }
+                    else {
+                        intValue = 1;
+                    }
+                    if (intValue == 0) {
+                        o = o2;
+                    }
+                    else {
+                        o = intValue + 1;
+                    }
+                }
+                return o;
+            }
+            case 5: {
+                return (int)o + 1;
+            }
+            case 4: {
+                return ((Q2.i_2)o).n((Q2.g_2)o2);
+            }
+            case 3: {
+                return ((Q2.i_2)o).n((Q2.g_2)o2);
+            }
+            case 2: {
+                return (boolean)o;
+            }
+            case 1: {
+                ((J.p_2)o).getClass();
+                ((Integer)o2).getClass();
+                // Changed flags of 1 force the logo to recompose.
+                LogoWidgets.PulsingLogo(J.d_2.Q(1), (J.p_2)o);
+                return M2.n_2.a;
+            }
+            case 0: {
+                ((J.p_2)o).getClass();
+                ((Integer)o2).getClass();
+                WidgetDefaults.EmptyPlaceholder(J.d_2.Q(1), (J.p_2)o);
+                return M2.n_2.a;
+            }
+            default: {
+                return o;
+            }
+        }
+    }
+}

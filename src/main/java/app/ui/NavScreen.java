@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * Screens of the app's navigation.
+ */
+public enum NavScreen {
+
+    HOME,
+    LANGUAGES,
+    PERMISSIONS,
+    PASS,
+    ACTIVATE,
+    SETTINGS,
+    HISTORY,
+    DELETE;
+}

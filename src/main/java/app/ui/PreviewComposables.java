@@ -1,0 +1,17 @@
+package app.ui;
+
+import lambdas.ComposableBlock;
+
+public abstract class PreviewComposables {
+    /**
+     * Preview blocks that wrap the two fixed IconComposable contents.
+     */
+    public static final ComposableBlock previewDefault;
+    public static final ComposableBlock previewAlternate;
+
+    static {
+        // The key and content pair must stay stable across recompositions.
+        previewDefault = new ComposableBlock(1381127897, IconComposable.ICON_CONTENT, false);
+        previewAlternate = new ComposableBlock(-1259877436, IconComposable.PROGRESS_CONTENT, false);
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui;
+
+import app.layout.ConfirmationDialog;
+import app.layout.ComposeScreens;
+import core.Unit;
+import runtime.ComposerSetter;
+
+/**
+ * Recomposes a text-only composable, chosen by branch, with the stored text.
+ */
+public final class TextLabelLambda implements functions.BiFunction {
+    /**
+     * 0 and 1 both show dialog text, 2 a section header, 3 a section title, and any other value an
+     * info line.
+     */
+    public final int branch;
+    public final String text;
+
+    /**
+     * The first argument is not stored; each branch uses its own fixed change mask.
+     */
+    public TextLabelLambda(int unusedFlags, int branch, String text) {
+        this.branch = branch;
+        this.text = text;
+    }
+
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        int currentBranch = branch;
+        runtime.Composer composer = (runtime.Composer) arg1;
+        ((Integer) arg2).getClass();
+        switch (currentBranch) {
+            case 0 -> {
+                // Dialog text uses mask 7 while the other branches use 1.
+                int updatedFlags = ComposerSetter.updateChangedFlags(7);
+
+                ConfirmationDialog.DialogText(text, composer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+            case 1 -> {
+                int updatedFlags = ComposerSetter.updateChangedFlags(7);
+
+                ConfirmationDialog.DialogText(text, composer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+            case 2 -> {
+                int updatedFlags = ComposerSetter.updateChangedFlags(1);
+
+                ComposeDialogs.SectionHeader(text, composer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+            case 3 -> {
+                int updatedFlags = ComposerSetter.updateChangedFlags(1);
+
+                ComposeDialogs.SectionTitle(text, composer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+            default -> {
+                int updatedFlags = ComposerSetter.updateChangedFlags(1);
+
+                ComposeScreens.showInfo(text, composer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

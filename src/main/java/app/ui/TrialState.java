@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * The order of the constants matters if their ordinal values are used.
+ */
+public enum TrialState {
+    FREE,
+    EXHAUSTED,
+    ACTIVE
+}
