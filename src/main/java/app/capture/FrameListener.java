@@ -87,7 +87,7 @@ public final class FrameListener implements ImageReader.OnImageAvailableListener
             lensOverlayController.mainHandler.post(new OverlayUpdater(lensOverlayController, 1));
             lensCaptureService.finishCapture(false);
         }
-        if (result instanceof M2.j_2) {
+        if (result instanceof kotlin.Result.Failure) {
             return;
         }
         final Bitmap bitmap2 = (Bitmap) result;

@@ -138,7 +138,7 @@ public final class ScreenTextTask implements Runnable {
                             }
                             // A lookup failure arrives as an M2.j_2 value and is not used, so
                             // found stays null and the plain search runs.
-                            if (!(result instanceof M2.j_2)) {
+                            if (!(result instanceof kotlin.Result.Failure)) {
                                 found = result;
                             }
                             uRI2 = (Uri) found;

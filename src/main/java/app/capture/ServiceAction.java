@@ -19,7 +19,7 @@ public final class ServiceAction implements Z2.a_2 {
 
     @Override
     public final Object a() {
-        M2.n_2 unit = M2.n_2.a;
+        kotlin.Unit unit = M2.n_2.a;
         LensCaptureService lensCaptureService = this.service;
         int mode = this.mode;
         switch (mode) {

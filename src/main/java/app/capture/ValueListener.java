@@ -29,7 +29,7 @@ public final class ValueListener implements Z2.c_2 {
 
     @Override
     public final Object g(Object obj) {
-        M2.n_2 unit = M2.n_2.a;
+        kotlin.Unit unit = M2.n_2.a;
         LensCaptureService lensCaptureService = this.service;
         switch (this.mode) {
             // Both error modes end the current capture as unsuccessful. The error itself is not

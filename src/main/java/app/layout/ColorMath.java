@@ -24,7 +24,7 @@ public abstract class ColorMath {
         float f5 = 1.0f / 6.0f;
         // Piecewise HSL hue segments: rising ramp, plateau at q, falling ramp, then p; the result
         // is clamped to 0..255.
-        return IntRanges.coerceIn((int) (255 * (f4 < f5 ? p + ((q - p) * 6.0f * f4) : f4 < 0.5f ? q : f4 < 0.6666667f ? p + ((0.6666667f - f4) * (q - p) * 6.0f) : p)), 0, 255);
+        return RangesKt.coerceIn((int) (255 * (f4 < f5 ? p + ((q - p) * 6.0f * f4) : f4 < 0.5f ? q : f4 < 0.6666667f ? p + ((0.6666667f - f4) * (q - p) * 6.0f) : p)), 0, 255);
     }
 
     public static double relativeLuminance(int color) {

@@ -5,10 +5,9 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 
-import app.checks.Intrinsics;
-import app.collections.Iterables;
-import app.collections.ListUtils;
-import app.collections.Maps;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import app.text.StringUtils;
 
 public abstract class CompletionRatioKt {
@@ -26,15 +25,15 @@ public abstract class CompletionRatioKt {
          }
       }
 
-      List sources = ListUtils.copyOf(nonBlank);
+      List sources = CollectionsKt.toList(nonBlank);
       // With no non-blank sources, the result is 0 rather than a division by zero.
       if (sources.isEmpty()) {
          return 0.0F;
       }
 
-      HashSet<String> completed = new HashSet<>(Maps.capacity(Iterables.sizeOrDefault(completedSourceTexts, 12)));
+      HashSet<String> completed = new HashSet<>(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(completedSourceTexts, 12)));
       // Matching is by exact string equality against a hash set.
-      ListUtils.toCollection(completedSourceTexts, completed);
+      CollectionsKt.toCollection(completedSourceTexts, completed);
 
       // Every text weighs at least one code point
       int totalCodePoints = 0;
@@ -66,6 +65,6 @@ public abstract class CompletionRatioKt {
       }
 
       // The clamp keeps the result in the range 0 to 1.
-      return MathUtils.clamp((float) matchedCodePoints / totalCodePoints, 0.0F, 1.0F);
+      return RangesKt.coerceIn((float) matchedCodePoints / totalCodePoints, 0.0F, 1.0F);
    }
 }

@@ -8,7 +8,7 @@ import app.dispatch.ComposerUpdater;
 import app.dispatch.RecomposeLambda;
 import app.dispatch.RestartLambda;
 import app.dispatch.UpdateLambda;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.ComposableActionFunction;
 import functions.OneArgFunction;
 import lambda.ComposableLambda;

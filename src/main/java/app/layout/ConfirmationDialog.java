@@ -11,7 +11,7 @@ import app.ui.TextLabelLambda;
 import app.ui.TextLambda;
 import app.ui.WidgetDefaults;
 import box.BoxMeasure;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.ComposableActionFunction;
 import graphics.ColorValues;
 import lambda.ComposableLambda;

@@ -12,7 +12,7 @@ import app.coroutine.start.ContextCreate;
 import app.coroutine.start.ContextLambda;
 import app.coroutine.start.DirectCreate;
 import app.coroutine.start.DirectLambda;
-import app.functions.BiFunction;
+import functions.BiFunction;
 import app.interceptor.Interceptor;
 import app.support.Intrinsics;
 import app.support.TypeIntrinsics;

@@ -7,9 +7,9 @@ import android.provider.Settings;
 import java.security.MessageDigest;
 import java.util.Arrays;
 
-import app.checks.Intrinsics;
-import app.core.Failure;
-import app.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result.Failure;
+import kotlin.text.Charsets;
 import app.text.StringUtils;
 
 /**
@@ -39,7 +39,7 @@ public abstract class DeviceProofKt {
          } catch (Throwable e) {
             // Any exception from the settings lookup is turned into a Failure value rather than
             // thrown.
-            androidIdResult = Results.createFailure(e);
+            androidIdResult = ExceptionUtils.createFailure(e);
          }
 
          // A failed lookup counts as an empty id

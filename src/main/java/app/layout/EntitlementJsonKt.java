@@ -2,7 +2,7 @@ package app.layout;
 
 import org.json.JSONObject;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.translate.Entitlement;
 import app.translate.EntitlementMode;
 

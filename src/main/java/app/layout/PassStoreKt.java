@@ -3,9 +3,9 @@ package app.layout;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.checks.Intrinsics;
-import app.core.Failure;
-import app.core.Message;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result.Failure;
+import app.translate.OperatorMessage;
 import app.text.StringUtils;
 import app.translate.Entitlement;
 import app.translate.EntitlementMode;
@@ -40,7 +40,7 @@ public abstract class PassStoreKt {
          try {
             modeResult = EntitlementMode.valueOf(modeName);
          } catch (Throwable e) {
-            modeResult = Results.createFailure(e);
+            modeResult = ExceptionUtils.createFailure(e);
          }
 
          // A mode name that no longer matches an enum constant is treated as having nothing saved,
@@ -78,7 +78,7 @@ public abstract class PassStoreKt {
    /**
     * Returns a message only if both id and text are non-blank. Otherwise it returns null.
     */
-   public static Message loadMessage(Context context) {
+   public static OperatorMessage loadMessage(Context context) {
       SharedPreferences prefs = context.getSharedPreferences("aharoam_pass", 0);
       String storedId = prefs.getString("message_id", "");
       String id = storedId;
@@ -92,6 +92,6 @@ public abstract class PassStoreKt {
          text = "";
       }
 
-      return !StringUtils.isBlank(id) && !StringUtils.isBlank(text) ? new Message(id, text) : null;
+      return !StringUtils.isBlank(id) && !StringUtils.isBlank(text) ? new OperatorMessage(id, text) : null;
    }
 }

@@ -1,7 +1,7 @@
 package app.layout;
 
 import app.lens.ScreenPoint;
-import text.layout.TextLayoutUtils;
+import kotlin.math.MathKt;
 
 public abstract class PixelGridCalculator {
     // Snaps a position to a 4 x 8 grid so that the span still fits inside it.
@@ -14,13 +14,13 @@ public abstract class PixelGridCalculator {
         }
         float f2 = (float)height / 8.0f;
         float f3 = !(f2 < 1.0f) ? f2 : 1.0f;
-        int columns = IntRanges.coerceIn(TextLayoutUtils.roundToInt((float)spanX / f), 1, 4);
-        int rows = IntRanges.coerceIn(TextLayoutUtils.roundToInt((float)spanY / f3), 1, 8);
+        int columns = RangesKt.coerceIn(MathKt.roundToInt((float)spanX / f), 1, 4);
+        int rows = RangesKt.coerceIn(MathKt.roundToInt((float)spanY / f3), 1, 8);
         // Origin is clamped so that origin plus span fits the grid; for width 400 with spanX 250,
         // a cell is 100, columns is 3 and the column is at most 1.
-        int column = IntRanges.coerceIn(TextLayoutUtils.roundToInt((float)x / f), 0, 4 - columns);
-        int row = IntRanges.coerceIn(TextLayoutUtils.roundToInt((float)y / f3), 0, 8 - rows);
+        int column = RangesKt.coerceIn(MathKt.roundToInt((float)x / f), 0, 4 - columns);
+        int row = RangesKt.coerceIn(MathKt.roundToInt((float)y / f3), 0, 8 - rows);
         // Returns the snapped origin in pixels, not in cells.
-        return new ScreenPoint(TextLayoutUtils.roundToInt((float)column * f), TextLayoutUtils.roundToInt((float)row * f3));
+        return new ScreenPoint(MathKt.roundToInt((float)column * f), MathKt.roundToInt((float)row * f3));
     }
 }

@@ -15,7 +15,7 @@ import app.cache.flush.RecomposeScope;
 import app.composable.ComposableLambda;
 import app.composable.ComposableLambdaKt;
 import app.dispatch.ComposerUpdater;
-import app.functions.ComposableActionFunction;
+import functions.ComposableActionFunction;
 import app.modifier.Alignment;
 import app.modifier.AlignmentHorizontal;
 import app.modifier.Modifier;

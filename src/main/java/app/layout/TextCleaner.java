@@ -1,9 +1,9 @@
 package app.layout;
 
-import checks.Intrinsics;
-import collections.IterableUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
-import strings.StringEdits;
+import kotlin.text.StringsKt;
 import strings.StringUtils;
 
 import java.util.ArrayList;
@@ -15,8 +15,8 @@ public abstract class TextCleaner {
     public static final String normalizeText(String str) {
         // Converts CRLF to LF before removing the common indent, so no line keeps a stray carriage
         // return.
-        Iterable iterableP = StringUtils.split(StringEdits.stripIndent(StringEdits.replace(str, "\r\n", "\n", false)), new char[]{'\n'});
-        ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(iterableP, 10));
+        Iterable iterableP = StringUtils.split(StringsKt.trimIndent(StringsKt.replace(str, "\r\n", "\n", false)), new char[]{'\n'});
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableP, 10));
         Iterator it = iterableP.iterator();
         while (it.hasNext()) {
             String line = (String) it.next();

@@ -632,24 +632,24 @@ public final class LensOverlayController {
             return;
         }
         this.attached = true;
-        final a3.p_2 moveDownX = new a3.p_2();
-        final a3.p_2 moveDownY = new a3.p_2();
-        final a3.q_2 moveStartX = new a3.q_2();
-        final a3.q_2 moveStartY = new a3.q_2();
+        final kotlin.jvm.internal.Ref.FloatRef moveDownX = new kotlin.jvm.internal.Ref.FloatRef();
+        final kotlin.jvm.internal.Ref.FloatRef moveDownY = new kotlin.jvm.internal.Ref.FloatRef();
+        final kotlin.jvm.internal.Ref.IntRef moveStartX = new kotlin.jvm.internal.Ref.IntRef();
+        final kotlin.jvm.internal.Ref.IntRef moveStartY = new kotlin.jvm.internal.Ref.IntRef();
         // The touch slop, scaled for the display, separates a tap from a drag on the handle.
         final DragTracker dragTracker = new DragTracker(ViewConfiguration.get(this.captureService).getScaledTouchSlop());
         final MoveTouchListener moveListener = new MoveTouchListener(moveDownX, moveDownY, moveStartX, this, moveStartY, dragTracker);
         final View handle = this.handleView;
         handle.setOnTouchListener(moveListener);
-        final a3.p_2 resizeDownX = new a3.p_2();
-        final a3.p_2 resizeDownY = new a3.p_2();
-        final a3.q_2 resizeStartX = new a3.q_2();
-        final a3.q_2 resizeStartY = new a3.q_2();
-        final a3.q_2 resizeStartColumns = new a3.q_2();
-        final a3.q_2 resizeStartRows = new a3.q_2();
-        final a3.s_2 resizeAnchor = new a3.s_2();
+        final kotlin.jvm.internal.Ref.FloatRef resizeDownX = new kotlin.jvm.internal.Ref.FloatRef();
+        final kotlin.jvm.internal.Ref.FloatRef resizeDownY = new kotlin.jvm.internal.Ref.FloatRef();
+        final kotlin.jvm.internal.Ref.IntRef resizeStartX = new kotlin.jvm.internal.Ref.IntRef();
+        final kotlin.jvm.internal.Ref.IntRef resizeStartY = new kotlin.jvm.internal.Ref.IntRef();
+        final kotlin.jvm.internal.Ref.IntRef resizeStartColumns = new kotlin.jvm.internal.Ref.IntRef();
+        final kotlin.jvm.internal.Ref.IntRef resizeStartRows = new kotlin.jvm.internal.Ref.IntRef();
+        final kotlin.jvm.internal.Ref.ObjectRef resizeAnchor = new kotlin.jvm.internal.Ref.ObjectRef();
         // Resizing starts assuming the bottom-right anchor.
-        resizeAnchor.d = new Anchor(HorizontalSide.RIGHT, VerticalEdge.BOTTOM);
+        resizeAnchor.element = new Anchor(HorizontalSide.RIGHT, VerticalEdge.BOTTOM);
         final View resize = this.resizeButton;
         resize.setOnTouchListener(new ResizeTouchListener(resizeDownX, resizeDownY, resizeStartX, this, resizeStartY, resizeStartColumns, resizeStartRows, resizeAnchor));
         // Positions and flags are computed before adding, so windows appear in place. Later

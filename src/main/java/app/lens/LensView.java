@@ -18,8 +18,8 @@ import com.dallelio.app.service.LensCaptureService;
 
 import app.layout.LayoutMath;
 import app.translate.Language;
-import errors.NoWhenBranchException;
-import runtime.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import text.layout.TextLayoutUtils;
 
 /**
@@ -111,7 +111,7 @@ public final class LensView extends View {
             description = "Translation failed. Tap to try again.";
             break;
          default:
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
       }
 
       this.setContentDescription(description);
@@ -202,7 +202,7 @@ public final class LensView extends View {
             color = Color.rgb(220, 67, 67);
             break;
          default:
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
       }
 
       if (this.state == TranslationStatus.WORKING) {

@@ -153,7 +153,7 @@ public final class OverlayAction implements Runnable {
                     if (iOrdinal != 1) {
                         if (iOrdinal != 2) {
                             if (iOrdinal != 3) {
-                                throw new M2.d_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             lensOverlayController4.scale = 1.0f;
                             translationOverlayView2.setProgress(1.0f, false);

@@ -57,7 +57,7 @@ public final class OverlayUpdater implements Runnable {
                 translationOverlayView2.clearBitmapCache();
                 // Kind 3 resets the overlay: labels and placed labels share one empty list, and
                 // drawing is allowed again on the next layout.
-                translationOverlayView2.placedLabels = translationOverlayView2.labels = N2.v_2.d;
+                translationOverlayView2.placedLabels = (List) (translationOverlayView2.labels = N2.v_2.d);
                 translationOverlayView2.selectedId = null;
                 translationOverlayView2.pressed = false;
                 translationOverlayView2.layoutInvalid = true;

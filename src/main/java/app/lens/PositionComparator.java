@@ -1,6 +1,6 @@
 package app.lens;
 
-import app.layout.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.ocr.ChainedComparator;
 
@@ -28,6 +28,6 @@ public final class PositionComparator implements Comparator {
             return numIntValue;
         }
         // Ties are broken by the sort key of the blocks the indices point to
-        return Comparisons.compare(((TextBlock) this.items.get(((Number) first).intValue())).sortKey, ((TextBlock) this.items.get(((Number) second).intValue())).sortKey);
+        return ComparisonsKt.compareValues(((TextBlock) this.items.get(((Number) first).intValue())).sortKey, ((TextBlock) this.items.get(((Number) second).intValue())).sortKey);
     }
 }

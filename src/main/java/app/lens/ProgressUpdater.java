@@ -1,6 +1,6 @@
 package app.lens;
 
-import app.layout.MathUtils;
+import app.layout.RangesKt;
 
 /**
  * Moves progress forward during WORKING, on the lens and the handle.
@@ -23,7 +23,7 @@ public final class ProgressUpdater implements Runnable {
             return;
         }
         // Progress never moves backwards while working
-        float fMax = Math.max(lensOverlayController.scale, MathUtils.clamp(this.progress, 0.0f, 1.0f));
+        float fMax = Math.max(lensOverlayController.scale, RangesKt.coerceIn(this.progress, 0.0f, 1.0f));
         lensOverlayController.scale = fMax;
         lensOverlayController.lensView.setProgress(fMax, true);
         lensOverlayController.handleView.animateProgress(fMax, true);

@@ -2,7 +2,7 @@ package app.lens;
 
 import app.dispatch.ComposerUpdater;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.RectF;
 import android.text.StaticLayout;
 import hashing.Hashing;

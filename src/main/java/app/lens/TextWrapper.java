@@ -8,9 +8,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import collections.ListUtils;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import functions.OneArgFunction;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class handles two jobs, chosen by lineLimit. A value of 0 splits a line into words; any
@@ -28,7 +28,7 @@ public final class TextWrapper implements OneArgFunction {
     }
 
     @Override
-    public final Object apply(Object object) {
+    public final Object invoke(Object object) {
         switch (this.lineLimit) {
             case 0: {
                 String line = (String)object;
@@ -40,7 +40,7 @@ public final class TextWrapper implements OneArgFunction {
                 Matcher matcher = pattern.matcher(line);
                 List words;
                 if (!matcher.find()) {
-                    words = Lists.listOf(line.toString());
+                    words = CollectionsKt.listOf(line.toString());
                 } else {
                     ArrayList parts = new ArrayList(10);
                     int start = 0;

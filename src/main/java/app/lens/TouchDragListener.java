@@ -4,9 +4,9 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.layout.LayoutMath;
-import errors.NoWhenBranchException;
-import runtime.FloatRef;
-import runtime.IntRef;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import text.layout.TextLayoutUtils;
 
 /**
@@ -80,7 +80,7 @@ public final class TouchDragListener implements View.OnTouchListener {
                      controller.handleView.performClick();
                      yield true;
                   }
-                  default -> throw new NoWhenBranchException();
+                  default -> throw new NoWhenBranchMatchedException();
                };
             }
 

@@ -1,6 +1,6 @@
 package app.ocr;
 
-import app.hashing.Hashing;
+import app.util.Hashing;
 
 /**
  * Immutable box of a candidate with its index and character count; all six fields take part in

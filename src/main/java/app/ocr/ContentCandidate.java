@@ -1,6 +1,6 @@
 package app.ocr;
 
-import app.hashing.Hashing;
+import app.util.Hashing;
 
 /**
  * Immutable box with edges in pixels; width and height assume right >= left and bottom >= top,

@@ -2,7 +2,7 @@ package app.ocr;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.functions.OneArgFunction;
+import functions.OneArgFunction;
 
 /**
  * Predicate returning Boolean.TRUE for candidates that pass every size and position test.

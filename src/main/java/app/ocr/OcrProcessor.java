@@ -347,7 +347,7 @@ public final class OcrProcessor implements k2.a_2 {
                     limit = 40;
                 } else {
                     if (ordinal != 1) {
-                        throw new M2.d_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     limit = 44;
                 }

@@ -1,6 +1,6 @@
 package app.ocr;
 
-import app.layout.CollectionFactory;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
@@ -8,5 +8,5 @@ public abstract class SentencePunctuation {
     /**
      * Sentence-ending marks in both full-width and ASCII forms.
      */
-    public static final Set sentenceEndings = CollectionFactory.setOf(new Character[]{'。', '！', '？', '；', '：', '，', '.', '!', '?', ';', ':'});
+    public static final Set sentenceEndings = SetsKt.setOf(new Character[]{'。', '！', '？', '；', '：', '，', '.', '!', '?', ';', ':'});
 }

@@ -226,7 +226,7 @@ public abstract class TextStyleAnalyzer {
     RegionClass regionClass = RegionClass.UI_LABEL;
     if (!b2 && !b3) {
       final float backgroundDeviation = backgroundMetrics.luminanceDeviation;
-      final float backgroundSaturation = backgroundMetrics.saturation;
+      final float backgroundSaturation = backgroundMetrics.meanSaturation;
       // Otherwise a busy or colorful surrounding, a noisy ring, or tall text on a moderately busy
       // backdrop marks a poster.
       if (backgroundDeviation >= 25.0f || (backgroundDeviation >= 12.0f && backgroundSaturation >= 0.13f) || i2 >= 18.0f

@@ -2,8 +2,8 @@ package app.ui;
 
 import androidx.compose.foundation.layout.b_2;
 
-import app.base.Intrinsics;
-import app.base.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.compose.Composer;
 import app.compose.ComposerSetter;
 import app.compose.CompositionLocalMap;
@@ -12,8 +12,8 @@ import app.core.BorderModifiers;
 import app.core.IconResources;
 import app.core.ScreenModifiers;
 import app.dispatch.ComposerUpdater;
-import app.function.BiFunction;
-import app.function.ComposableActionFunction;
+import functions.BiFunction;
+import functions.ComposableActionFunction;
 import app.graphics.ImagePainter;
 import app.jobs.IconImage;
 import app.jobs.SurfaceLayout;

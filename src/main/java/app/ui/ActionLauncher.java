@@ -2,9 +2,9 @@ package app.ui;
 
 import android.content.res.Resources;
 
-import app.core.Unit;
-import app.function.BiFunction;
-import app.function.ComposableActionFunction;
+import kotlin.Unit;
+import functions.BiFunction;
+import functions.ComposableActionFunction;
 import app.layout.EntryScreens;
 import app.runtime.Composer;
 import app.runtime.ComposerSetter;
@@ -14,7 +14,7 @@ import app.runtime.ComposerSetter;
  * called.
  */
 public final class ActionLauncher implements BiFunction {
-    public final ComposableActionFunction action;
+    public final Z2.a_2 action;
     public final Object target;
     public final int changedFlags;
     public final int kind;
@@ -23,7 +23,7 @@ public final class ActionLauncher implements BiFunction {
      * Every kind except 0, 1 and 2 falls to the default branch, which casts target to String.
      * Kinds 0 to 2 expect Resources.
      */
-    public ActionLauncher(Object target, ComposableActionFunction action, int changedFlags, int kind) {
+    public ActionLauncher(Object target, Z2.a_2 action, int changedFlags, int kind) {
         this.kind = kind;
         this.target = target;
         this.action = action;
@@ -41,11 +41,11 @@ public final class ActionLauncher implements BiFunction {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
-                HomeScreenKt.PermissionsNotice((Resources) this.target, this.action, (Composer) obj, ComposerSetter.updateChangedFlags(this.changedFlags | 1));
+                HomeScreenKt.PermissionsNotice((Resources) this.target, (ComposableActionFunction) this.action, (Composer) obj, ComposerSetter.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
-                HomeScreenKt.NavigationButtons((Resources) this.target, this.action, (Composer) obj, ComposerSetter.updateChangedFlags(this.changedFlags | 1));
+                HomeScreenKt.NavigationButtons((Resources) this.target, (ComposableActionFunction) this.action, (Composer) obj, ComposerSetter.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();

@@ -10,8 +10,8 @@ import app.jobs.SurfaceLayout;
 import app.jobs.TextLayout;
 import app.layout.GraphicsModifiersKt;
 import app.layout.TextSizes;
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import runtime.ComposerSetter;
 import runtime.CompositionLocalMap;
 
@@ -108,7 +108,7 @@ public final class AhaCardContent implements functions.ComposableScopeFunction {
 
             Resources resources = this.resources;
             String heading = resources.getString(2131558428);
-            Intrinsics.checkNotNullValue(heading, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(heading, "getString(...)");
             typography.TextStyle headingStyle = WidgetDefaults.LabelStyle;
             long labelColor = WidgetDefaults.ColorLabel;
             TextLayout.text(heading, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 384, 1572864, 65530);
@@ -173,7 +173,7 @@ public final class AhaCardContent implements functions.ComposableScopeFunction {
             // field.
             if (subtitle.length() == 0) {
                 String fallbackTitle = resources.getString(2131558433);
-                Intrinsics.checkNotNullValue(fallbackTitle, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(fallbackTitle, "getString(...)");
 
                 TextLayout.text(fallbackTitle,
                         null,

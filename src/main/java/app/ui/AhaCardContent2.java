@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.b_2;
 
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.checks.NullChecks;
 import app.compose.Composer;
 import app.compose.ComposerSetter;
@@ -17,7 +17,7 @@ import app.foundation.layout.RowLayoutKt;
 import app.foundation.layout.RowMeasurePolicy;
 import app.foundation.layout.RowScope;
 import app.foundation.layout.RowSpacing;
-import app.functions.ComposableScopeFunction;
+import functions.ComposableScopeFunction;
 import app.jobs.TextLayout;
 import app.jobs.IconLayout;
 import app.layout.TextSizes;
@@ -35,8 +35,8 @@ import app.strings.StringUtils;
 import app.text.TextStyle;
 import app.text.style.TextAlign;
 import app.translate.HistoryEntry;
-import app.util.ArrayUtils;
-import app.util.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public final class AhaCardContent2 implements ComposableScopeFunction {
 
     @Override // app.functions.ComposableScopeFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int caseId = this.caseId;
         Object obj4 = this.data;
         switch (caseId) {
@@ -137,7 +137,7 @@ public final class AhaCardContent2 implements ComposableScopeFunction {
                     TextLayout.text(historyEntry.translatedText, null, WidgetDefaults.ColorPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 384, 0, 65530);
                     parts[0] = historyEntry.sourceText;
                     parts[1] = historyEntry.romanization;
-                    Iterable iterable = ArrayUtils.asList(parts);
+                    Iterable iterable = ArraysKt.asList(parts);
                     // keeps only the non-blank parts
                     ArrayList list = new ArrayList<>();
                     for (Object part : iterable) {
@@ -145,7 +145,7 @@ public final class AhaCardContent2 implements ComposableScopeFunction {
                             list.add(part);
                         }
                     }
-                    String joined = ListUtils.joinToString(list, " · ", null, null, null, 62);
+                    String joined = CollectionsKt.joinToString(list, " · ", "", "", -1, "...", null);
                     TextStyle textStyle2 = new TextStyle(0L, TextSizes.sp(13), null, 0L, 0, TextSizes.sp(18), 16646141);
                     long j = WidgetDefaults.ColorSurface;
                     TextLayout.text(joined, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer2, 384, 1572864, 65530);

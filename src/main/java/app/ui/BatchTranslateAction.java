@@ -5,13 +5,13 @@ import android.util.Log;
 
 import app.callback.Completion;
 import app.collections.ResultFlattener;
-import app.collections.SequenceAdapter;
-import app.core.Function;
-import app.core.ResultFailure;
-import app.core.Unit;
-import app.function.BiFunction;
-import app.function.ComposableActionFunction;
-import app.function.OneArgFunction;
+import kotlin.collections.CollectionsKt;
+import kotlin.Function;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import functions.BiFunction;
+import functions.ComposableActionFunction;
+import functions.OneArgFunction;
 import app.layout.EntryScreens;
 import app.layout.ExceptionUtils;
 import app.translate.PaymentRequiredException;
@@ -19,9 +19,9 @@ import app.translate.PaymentRequiredPredicate;
 import app.translate.TranslateResult;
 import app.runtime.Composer;
 import app.runtime.ComposerSetter;
-import app.sequence.FilteringSequence;
+import kotlin.sequences.FilteringSequence;
 import app.sequence.Sequences;
-import app.sequence.TransformingSequence;
+import kotlin.sequences.TransformingSequence;
 import app.translate.ResultListener;
 import app.capture.ValueListener;
 
@@ -46,8 +46,8 @@ public final class BatchTranslateAction implements BiFunction {
     /**
      * The marker argument is never stored. This constructor always sets kind 0.
      */
-    public BatchTranslateAction(Resources resources, List entries, OneArgFunction onSelect, ComposableActionFunction onFirst,
-            ComposableActionFunction onSecond, ComposableActionFunction onThird, int marker) {
+    public BatchTranslateAction(Resources resources, List entries, Z2.c_2 onSelect, Z2.a_2 onFirst,
+            Z2.a_2 onSecond, Z2.a_2 onThird, int marker) {
         this.kind = 0;
         this.resourcesOrFutures = resources;
         this.entriesOrOnResult = entries;
@@ -85,9 +85,9 @@ public final class BatchTranslateAction implements BiFunction {
                 // then ignored.
                 int flags = ComposerSetter.updateChangedFlags(224257);
                 List entries = (List) this.entriesOrOnResult;
-                ComposableActionFunction onSecond = (ComposableActionFunction) this.onSecondOrOnError;
-                ComposableActionFunction onThird = (ComposableActionFunction) this.onThirdOrSession;
-                EntryScreens.showEntryList((Resources) this.resourcesOrFutures, entries, (OneArgFunction) this.onSelectOrRequests, (ComposableActionFunction) this.onFirstOrOnPaywall, onSecond, onThird, composer, flags);
+                Z2.a_2 onSecond = (Z2.a_2) this.onSecondOrOnError;
+                Z2.a_2 onThird = (Z2.a_2) this.onThirdOrSession;
+                EntryScreens.showEntryList((Resources) this.resourcesOrFutures, entries, (Z2.c_2) this.onSelectOrRequests, (Z2.a_2) this.onFirstOrOnPaywall, onSecond, onThird, composer, flags);
                 return Unit.INSTANCE;
             default:
                 Throwable error = (Throwable) obj2;
@@ -120,7 +120,7 @@ public final class BatchTranslateAction implements BiFunction {
                     } catch (Throwable failure) {
                         batchResult = ExceptionUtils.failure(failure);
                     }
-                    if (batchResult instanceof ResultFailure) {
+                    if (batchResult instanceof Failure) {
                         batchResult = null;
                     }
                     List batch = (List) batchResult;
@@ -147,7 +147,7 @@ public final class BatchTranslateAction implements BiFunction {
                 // These candidates are drawn from the futures list again, not from kept. The
                 // lambdas take the failed batches and turn them into exceptions that can be
                 // tested.
-                FilteringSequence candidates = Sequences.filterBy(new SequenceAdapter(0, futures), new DispatchFunction(10));
+                FilteringSequence candidates = Sequences.filterBy(CollectionsKt.asSequence(futures), new DispatchFunction(10));
                 ActionLambda actionLambda = new ActionLambda(4, (Completion) this.onThirdOrSession);
                 TransformingSequence transformed = new TransformingSequence(candidates, actionLambda);
                 PaymentRequiredPredicate paymentRequiredPredicate = PaymentRequiredPredicate.INSTANCE;

@@ -3,13 +3,13 @@ package app.ui;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.LayoutModifiers;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.ComposerUpdater;
 import app.containers.BoxLayouts;
-import app.core.Unit;
+import kotlin.Unit;
 import app.font.FontWeight;
-import app.functions.BiFunction;
-import app.functions.ComposableActionFunction;
+import functions.BiFunction;
+import functions.ComposableActionFunction;
 import app.jobs.TextLayout;
 import app.layout.TextSizes;
 import app.measure.MeasurePolicy;

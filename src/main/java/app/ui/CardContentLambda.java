@@ -18,9 +18,9 @@ import arrangement.RowMeasurePolicy;
 import arrangement.RowScope;
 import arrangement.SpacedArrangement;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dallelio.app.R;
 

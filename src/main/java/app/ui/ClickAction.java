@@ -41,7 +41,7 @@ public final class ClickAction implements Callback0 {
     @Override
     public final Object invoke() {
         // Every branch returns this same unit value; callers get no result back.
-        VoidResult done = VoidResult.INSTANCE;
+        kotlin.Unit done = VoidResult.INSTANCE;
         Object payload = this.payload;
         Object owner = this.owner;
         switch (this.kind) {
@@ -60,7 +60,7 @@ public final class ClickAction implements Callback0 {
                 MainActivity activity = (MainActivity) owner;
                 // Launches on the activity's lifecycle scope, so the coroutine is tied to that
                 // scope rather than to this callback.
-                Builders.launch(androidx.lifecycle.M_2.f(activity), null, new TextActionCoroutine(null, activity, text), 3);
+                Builders.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, new TextActionCoroutine(null, activity, text), 3);
                 return done;
             }
             case 2: { // オーバーレイ権限の設定画面を開く。

@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.core.Unit;
-import app.function.ComposableActionFunction;
-import app.function.OneArgFunction;
+import kotlin.Unit;
+import functions.ComposableActionFunction;
+import functions.OneArgFunction;
 import app.model.DialogEntry;
 import app.translate.Language;
 

@@ -52,7 +52,7 @@ public final class ClipboardPasteAction implements Function0 {
                             PaywallCheckCoroutine job = new PaywallCheckCoroutine(activity, loading, valueState, errorState, null);
                             // Kind 0 expects payload to be the coroutine scope that the job is
                             // launched in.
-                            j3.w_2.n((o3.c_2) payload, null, job, 3);
+                            coroutines.Builders.launch((kotlinx.coroutines.CoroutineScope) payload, null, job, 3);
                         }
                     }
                     return unit;

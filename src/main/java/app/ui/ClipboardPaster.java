@@ -4,11 +4,11 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.res.Resources;
 
-import app.checks.Intrinsics;
-import app.core.Unit;
-import app.functions.ComposableActionFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import functions.ComposableActionFunction;
 import app.runtime.MutableStateFlow;
-import app.state.UserState;
+import kotlin.collections.EmptyList;
 import app.strings.StringUtils;
 import app.translate.TranslationCache;
 
@@ -91,7 +91,7 @@ public final class ClipboardPaster implements ComposableActionFunction {
                     orCreate.handler.removeCallbacks(orCreate.evictionTask);
                     orCreate.handler.post(orCreate.evictionTask);
                 }
-                clipboardText.setValue(UserState.DEFAULT);
+                clipboardText.setValue(EmptyList.INSTANCE);
                 this.textState.setValue(res.getString(R.string.local_saved_cleared));
                 break;
             }

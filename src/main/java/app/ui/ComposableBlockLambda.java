@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import app.layout.OptionRows;
 import app.translate.Language;
-import core.Unit;
+import kotlin.Unit;
 import runtime.ComposerSetter;
 
 /**
@@ -19,7 +19,7 @@ public final class ComposableBlockLambda implements functions.BiFunction {
     public final int branch;
     public final Object target;
     public final Object content;
-    public final core.Function state;
+    public final kotlin.Function state;
     public final int flags;
 
     /**

@@ -6,7 +6,7 @@ import androidx.compose.foundation.a_2;
 import androidx.compose.foundation.layout.b_2;
 
 import app.compat.NodeUpdates;
-import app.core.Unit;
+import kotlin.Unit;
 import app.font.FontWeights;
 import app.foundation.Arrangements;
 import app.foundation.ColumnMeasurePolicy;
@@ -17,8 +17,8 @@ import app.foundation.RowScope;
 import app.foundation.Rows;
 import app.foundation.SpacedArrangement;
 import app.foundation.Spacers;
-import app.function.ComposableActionFunction;
-import app.function.ComposableScopeFunction;
+import functions.ComposableActionFunction;
+import functions.ComposableScopeFunction;
 import app.graphics.Borders;
 import app.graphics.Painters;
 import app.internal.Checks;
@@ -53,7 +53,7 @@ import java.util.List;
 public final class ComposableContent implements ComposableScopeFunction {
     public final int kind;
     public final Resources resources;
-    public final ComposableActionFunction clickHandler;
+    public final Z2.a_2 clickHandler;
     public final Object payload;
 
     /**
@@ -66,7 +66,7 @@ public final class ComposableContent implements ComposableScopeFunction {
         this.payload = targetLanguage;
     }
 
-    public ComposableContent(List items, Resources resources, ComposableActionFunction clickHandler) {
+    public ComposableContent(List items, Resources resources, Z2.a_2 clickHandler) {
         this.kind = 0;
         this.payload = items;
         this.resources = resources;

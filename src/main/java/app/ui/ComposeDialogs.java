@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.b_2;
 
-import app.base.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.Composer;
 import app.compose.ComposerEmpty;
 import app.compose.ComposerSetter;
@@ -12,7 +12,7 @@ import app.compose.lambda.ComposableLambda;
 import app.compose.lambda.ComposableLambdaKt;
 import app.dispatch.ComposerUpdater;
 import app.font.FontWeight;
-import app.function.ComposableActionFunction;
+import functions.ComposableActionFunction;
 import app.jobs.TextLayout;
 import app.layout.ComposeViewHost;
 import app.layout.GraphicsModifiersKt;

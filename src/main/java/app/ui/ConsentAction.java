@@ -51,7 +51,7 @@ public final class ConsentAction implements Callback0 {
 
     @Override
     public final Object invoke() {
-        VoidResult done = VoidResult.INSTANCE;
+        kotlin.Unit done = VoidResult.INSTANCE;
         Object owner = this.owner;
         ValueState state = this.state;
         Object payload = this.payload;

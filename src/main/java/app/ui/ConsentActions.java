@@ -48,7 +48,7 @@ public final class ConsentActions implements Z2.a_2 {
         final Object warningState = this.warningState;
         final ConsentStep sensitiveWarning = ConsentStep.SENSITIVE_WARNING;
         final PermissionState granted = PermissionState.GRANTED;
-        final M2.n_2 unit = M2.n_2.a;
+        final kotlin.Unit unit = M2.n_2.a;
         switch (this.caseId) {
             // Default case: asks for notification permission where the platform needs it, stores
             // the target language, and launches the screen capture request.
@@ -61,7 +61,7 @@ public final class ConsentActions implements Z2.a_2 {
                     ((c.i_2)onDone).a("android.permission.POST_NOTIFICATIONS");
                 }
                 activity.setTargetLanguage((Language)consentState.getValue());
-                final M2.l_2 projectionManager = activity.projectionManager;
+                final kotlin.Lazy projectionManager = activity.projectionManager;
                 Intent intent;
                 // From API 34 the capture request is limited to the default display.
                 if (sdkInt >= 34) {

@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.continuations.Continuation;
-import app.core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.coroutines.CoroutineSuspendLambda;
-import app.functions.BiFunction;
+import functions.BiFunction;
 import app.layout.ExceptionUtils;
 import app.runtime.MutableStateFlow;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.dallelio.app.MainActivity;
 

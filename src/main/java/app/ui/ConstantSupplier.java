@@ -14,14 +14,14 @@ public final class ConstantSupplier implements Callback0 {
         this.kind = kind;
     }
 
-    public ConstantSupplier(Callback0 orig) {
+    public ConstantSupplier(Z2.a_2 orig) {
         this.kind = 0;
     }
 
     @Override
     public final Object invoke() {
         // Kinds 0, 1, 2 and 3 return this unit value.
-        VoidResult done = VoidResult.INSTANCE;
+        kotlin.Unit done = VoidResult.INSTANCE;
         switch (kind) {
             case 0:
                 break;
@@ -36,12 +36,12 @@ public final class ConstantSupplier implements Callback0 {
             case 2:
                 return done;
             case 4: {
-                Callback0 dispatcher = LensCaptureService.dispatcher;
+                Z2.a_2 dispatcher = LensCaptureService.dispatcher;
                 // Returns a new snapshot on every call; nothing is cached.
                 return new LensStateSnapshot();
             }
             case 5: {
-                Callback0 dispatcher = LensCaptureService.dispatcher;
+                Z2.a_2 dispatcher = LensCaptureService.dispatcher;
                 return "https://lens-service.example/api";
             }
             default:

@@ -3,12 +3,12 @@ package app.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.base.Intrinsics;
-import app.base.Unit;
-import app.coroutine.Continuation;
-import app.coroutine.CoroutineScope;
-import app.coroutine.CoroutineSuspendLambda;
-import app.function.BiFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import app.coroutines.CoroutineSuspendLambda;
+import functions.BiFunction;
 import app.layout.DeviceProofKt;
 import app.layout.ExceptionUtils;
 import app.pass.PassStatusClient;

@@ -4,7 +4,7 @@ import com.dallelio.app.MainActivity;
 
 import java.util.concurrent.CompletableFuture;
 
-import layout.ExceptionUtils;
+import app.layout.ExceptionUtils;
 import app.lens.LensTranslation;
 import app.lens.TranslationOverlayView;
 import app.ocr.OcrUnit;
@@ -26,7 +26,7 @@ public final class DispatchFunction implements Z2.c_2 {
     @Override
     public final Object g(final Object o) {
         final int caseId = this.caseId;
-        final M2.n_2 unit = M2.n_2.a;
+        final kotlin.Unit unit = M2.n_2.a;
         switch (caseId) {
             // Joins the future and wraps either its value or the thrown error, so a failed
             // translation comes back as a failure value instead of escaping g.
@@ -85,8 +85,8 @@ public final class DispatchFunction implements Z2.c_2 {
             // Any caseId outside 0 to 10 falls here and returns the element only when it is a
             // j3.q_2, otherwise null.
             default: {
-                final Q2.g_2 element = (Q2.g_2)o;
-                return element instanceof j3.q_2 ? (j3.q_2)element : null;
+                final kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element)o;
+                return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher)element : null;
             }
         }
     }

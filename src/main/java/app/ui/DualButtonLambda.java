@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.res.Resources;
 
-import core.Unit;
+import kotlin.Unit;
 import runtime.ComposerSetter;
 
 /**

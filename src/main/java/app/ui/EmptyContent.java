@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.containers.RowScope;
-import app.core.Unit;
-import app.functions.ComposableScopeFunction;
+import kotlin.Unit;
+import functions.ComposableScopeFunction;
 import app.runtime.Composer;
 
 /**

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.dallelio.app.MainActivity;
 
-import core.Unit;
+import kotlin.Unit;
 import runtime.ComposerSetter;
 
 /**
@@ -27,7 +27,7 @@ public final class FlowCollectorLambda implements functions.BiFunction {
     /**
      * Used only for the context check, where target must be a CheckedCollector.
      */
-    public FlowCollectorLambda(flow.CheckedCollector collector) {
+    public FlowCollectorLambda(kotlinx.coroutines.flow.internal.SafeCollector collector) {
         this.branch = 2;
         this.target = collector;
     }
@@ -56,15 +56,15 @@ public final class FlowCollectorLambda implements functions.BiFunction {
                 // Branch 2 serves as a fold step: arg1 is the running count and arg2 the current
                 // context element.
                 int index = (Integer) arg1;
-                contexts.Element context = (contexts.Element) arg2;
-                contexts.Key key = context.getKey();
-                contexts.Element contextElement = ((flow.CheckedCollector) lambdaTarget).collectContext.get(key);
-                if (key == coroutine.JobKey.INSTANCE) {
-                    coroutine.Job parent = (coroutine.Job) contextElement;
-                    coroutine.Job currentParent = (coroutine.Job) context;
+                kotlin.coroutines.CoroutineContext.Element context = (kotlin.coroutines.CoroutineContext.Element) arg2;
+                kotlin.coroutines.CoroutineContext.Key key = context.getKey();
+                kotlin.coroutines.CoroutineContext.Element contextElement = ((kotlinx.coroutines.flow.internal.SafeCollector) lambdaTarget).collectContext.get(key);
+                if (key == kotlinx.coroutines.Job.Key) {
+                    kotlinx.coroutines.Job parent = (kotlinx.coroutines.Job) contextElement;
+                    kotlinx.coroutines.Job currentParent = (kotlinx.coroutines.Job) context;
                     // Walk up through scoped coroutines until the collector's job is reached.
                     while (true) {
-                        coroutine.Job result = null;
+                        kotlinx.coroutines.Job result = null;
                         // A null parent ends the walk; the check below then fails unless the
                         // expected job is also null.
                         if (currentParent == null) {
@@ -73,11 +73,11 @@ public final class FlowCollectorLambda implements functions.BiFunction {
                         }
                         // The walk stops at the collector's own job, or at the first job that is
                         // not a scoped coroutine.
-                        if (currentParent == parent || !(currentParent instanceof scoping.ScopedCoroutine)) {
+                        if (currentParent == parent || !(currentParent instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                             break;
                         }
-                        coroutine.ParentLink current =
-                                (coroutine.ParentLink) coroutine.ScopeLinks.LINKS.get((scoping.ScopedCoroutine) currentParent);
+                        kotlinx.coroutines.ChildHandle current =
+                                ((kotlinx.coroutines.internal.ScopeCoroutine) currentParent).getParentHandle$kotlinx_coroutines_core();
                         if (current != null) {
                             result = current.getParent();
                         }

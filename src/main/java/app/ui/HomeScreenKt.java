@@ -13,7 +13,7 @@ import app.widgets.PainterResources;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.PaletteRegistry;
+import kotlin.collections.CollectionsKt;
 
 import functions.BiFunction;
 import functions.ComposableActionFunction;
@@ -70,8 +70,8 @@ import app.jobs.TextLayout;
 
 import composable.ComposableLambdaKt;
 
-import channels.Channel;
-import channels.ChannelKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 import animation.AnimatableEffect;
 import animation.AnimatableState;
@@ -93,7 +93,7 @@ public abstract class HomeScreenKt {
     /**
      * These are six resource ids, and their order in the list is preserved.
      */
-    public static final List menuIconIds = PaletteRegistry.listOf(new Integer[]{2131558523, 2131558524, 2131558525, 2131558526, 2131558527, 2131558528});
+    public static final List menuIconIds = CollectionsKt.listOf(new Integer[]{2131558523, 2131558524, 2131558525, 2131558526, 2131558527, 2131558528});
 
     public static final void HomeContent(final Resources resources, final Language targetLanguage, final boolean autoOffered, final boolean entering, final ConsentChoice captureConsent, final ConsentHolder consent, final boolean showUsage, final boolean updateAvailable, final ComposableActionFunction onOpenHistory, final ComposableActionFunction onOpenSettings, final ComposableActionFunction onOpenLanguages, final ComposableActionFunction onOpenPermissions, final ComposableActionFunction onOpenPass, final ComposableActionFunction onReviewConsent, final ComposableActionFunction onStart, final ComposableActionFunction onHideLens, final ComposableActionFunction onStopLens, final ComposableActionFunction onUpdate, final ComposableActionFunction onDismissUpdate, final ComposableActionFunction onReportBug, final ComposableActionFunction onOpenSite, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(targetLanguage, "targetLanguage");
@@ -417,7 +417,7 @@ public abstract class HomeScreenKt {
             if (objM4 == obj) {
                 // A remembered channel carries each new target angle to the running effect. It
                 // must be created once, or the effect, which is keyed on it, would restart.
-                objM4 = ChannelKt.create(-1, 6, null);
+                objM4 = ChannelKt.Channel(-1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
                 composer.updateRememberedValue(objM4);
             }
             Channel channel = (Channel) objM4;

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.function.OneArgFunction;
-import app.internal.LambdaBase;
+import functions.OneArgFunction;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Checks that an index is in range. A bad index throws IndexOutOfBoundsException; a good one makes
  * both kinds return null.
  */
-public final class ItemAccessor extends LambdaBase implements OneArgFunction {
+public final class ItemAccessor extends Lambda implements OneArgFunction {
     public final int kind;
     public final List items;
 

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.core.Unit;
-import app.function.ComposableActionFunction;
+import kotlin.Unit;
+import functions.ComposableActionFunction;
 import app.function.ComposableIndexFunction;
-import app.function.OneArgFunction;
-import app.internal.LambdaBase;
+import functions.OneArgFunction;
+import kotlin.jvm.internal.Lambda;
 import app.lambda.ComposableLambdas;
 import app.lazy.LazyItemScope;
 import app.model.DialogEntry;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Draws one entry card in a lazy list. The item index is passed as obj2.
  */
-public final class ItemCardContent extends LambdaBase implements ComposableIndexFunction {
+public final class ItemCardContent extends Lambda implements ComposableIndexFunction {
     public final List entries;
     public final OneArgFunction onEntryClick;
 

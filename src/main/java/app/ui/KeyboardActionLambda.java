@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.dispatch.KeyboardActionsScope;
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Keyboard action that runs the given action only while enabled.

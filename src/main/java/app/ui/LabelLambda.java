@@ -2,10 +2,10 @@ package app.ui;
 
 import android.content.res.Resources;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.compose.Composer;
 import app.compose.ComposerSetter;
-import app.function.BiFunction;
+import functions.BiFunction;
 import app.layout.ComposeCodeScreens;
 import app.layout.ComposeScreens;
 

@@ -7,11 +7,11 @@ import com.dallelio.app.MainActivity;
 import core.VoidResult;
 import coroutines.Builders;
 import runtime.ValueState;
-import scopes.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /** owner をクリアしてから LogoutCoroutine を scope 上で起動するコールバック（Callback0）。 */
 public final class LaunchAction implements Callback0 {
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final ValueState owner;
     public final MainActivity activity;
     public final Resources resources;
@@ -24,7 +24,7 @@ public final class LaunchAction implements Callback0 {
     /**
      * orig becomes owner; the remaining states are passed unchanged to LogoutCoroutine.
      */
-    public LaunchAction(LaunchScope scope, ValueState orig, MainActivity activity, Resources resources, ValueState state, ValueState payload, ValueState lensUiState, ValueState bubbleCaption, ValueState navState) {
+    public LaunchAction(CoroutineScope scope, ValueState orig, MainActivity activity, Resources resources, ValueState state, ValueState payload, ValueState lensUiState, ValueState bubbleCaption, ValueState navState) {
         this.scope = scope;
         this.owner = orig;
         this.activity = activity;

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 import kind.TranslationKindRegistry;
-import layout.ExceptionUtils;
+import app.layout.ExceptionUtils;
 import app.translate.CachedTranslation;
 import app.translate.HistoryEntry;
 import app.translate.TranslationCache;
@@ -20,18 +20,18 @@ public final class LoadHistoryCoroutine extends S2.j_2 implements Z2.e_2 {
 
     public final MainActivity activity;
 
-    public LoadHistoryCoroutine(final MainActivity activity, final Q2.d_2 continuation) {
+    public LoadHistoryCoroutine(final MainActivity activity, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
     public final Object f(final Object o, final Object o2) {
-        return ((LoadHistoryCoroutine)this.h((Q2.d_2)o2, (j3.u_2)o)).k(M2.n_2.a);
+        return ((LoadHistoryCoroutine)this.h((kotlin.coroutines.Continuation)o2, (kotlinx.coroutines.CoroutineScope)o)).k(M2.n_2.a);
     }
 
     @Override
-    public final Q2.d_2 h(final Q2.d_2 continuation, final Object o) {
+    public final kotlin.coroutines.Continuation h(final kotlin.coroutines.Continuation continuation, final Object o) {
         return new LoadHistoryCoroutine(this.activity, continuation);
     }
 

@@ -2,14 +2,14 @@ package app.ui;
 
 import android.content.Context;
 
-import app.continuation.Continuation;
-import app.core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.coroutines.CoroutineSuspendLambda;
-import app.function.BiFunction;
+import functions.BiFunction;
 import app.internal.Checks;
 import app.layout.ExceptionUtils;
 import app.pass.PassStatusClient;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine that reads the saved pass key and asks PassStatusClient about the pass status.

@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.compose.Composer;
-import app.function.BiFunction;
+import functions.BiFunction;
 import app.compose.lambda.ComposableLambdaKt;
 import app.jobs.ActionButton;
 import app.translate.Language;

@@ -3,19 +3,19 @@ package app.ui;
 import android.content.res.Resources;
 
 import activity.ResultLauncher;
-import base.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import base.ReleaseInfo;
-import base.Unit;
-import collections.SignatureWrapper;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import com.dallelio.app.MainActivity;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.dispatch.ComposerUpdater;
 import foundation.BoxLayouts;
 import foundation.PaddingSpec;
 import functions.BiFunction;
 import functions.ComposableActionFunction;
 import functions.OneArgFunction;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambda;
 import lambda.ComposableLambdaKt;
 import app.layout.ComposeScreens;
@@ -39,7 +39,7 @@ import runtime.MarkerValue;
 import runtime.Markers;
 import runtime.MutableStateFlow;
 import runtime.ObservableState;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.translate.Language;
 
 import java.util.List;
@@ -135,8 +135,8 @@ public final class MainScreenContent implements BiFunction {
                 String releaseUrl = (String) activity.releaseUrl.getValue();
                 // The literal empty string is always blank, so this branch always runs. A blank or
                 // missing release URL falls back to the fixed download address.
-                if (StringUtils.isBlank("")) {
-                    if (StringUtils.isBlank(releaseUrl)) {
+                if (StringsKt.isBlank("")) {
+                    if (StringsKt.isBlank(releaseUrl)) {
                         releaseUrl = "https://downloads.example/download/";
                     }
                 } else {
@@ -670,7 +670,7 @@ public final class MainScreenContent implements BiFunction {
                         composer.endGroup(false);
                         // Reached only for an ordinal outside 0-7. The empty group keeps the
                         // composer balanced before the throw.
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 // The message dialog is drawn after every screen case, inside the box node.
                 ConfirmationDialog.showMessage((String) message.getValue(), composer, 6);
@@ -694,7 +694,7 @@ public final class MainScreenContent implements BiFunction {
                                 if (dialogKind != 4) {
                                     composer.startReplaceGroup(-841054674);
                                     composer.endGroup(false);
-                                    throw new NoWhenBranchException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 composer.startReplaceGroup(-840881180);
                                 String title = resources.getString(2131558452);
@@ -805,7 +805,7 @@ public final class MainScreenContent implements BiFunction {
                         bullets[1] = resources.getString(2131558481);
                         bullets[2] = resources.getString(2131558482);
                         bullets[3] = resources.getString(2131558483);
-                        List bulletList = SignatureWrapper.asList(bullets);
+                        List bulletList = ArraysKt.asList(bullets);
                         // The key -722114534 identifies the composable lambda slot. Changing it
                         // would drop the remembered lambda.
                         ComposableLambda content = ComposableLambdaKt.composableLambda(-722114534, new ResultPanel(resources, 2), composer);

@@ -23,10 +23,10 @@ public final class MultiCaseInvoker implements Z2.e_2 {
         switch (this.caseId) {
             case 7: {
                 // Keeps the first non-null element; a non-element second value gives null.
-                j3.h0_2 element = (j3.h0_2)o;
+                kotlinx.coroutines.ThreadContextElement element = (kotlinx.coroutines.ThreadContextElement)o;
                 if (element == null) {
-                    if (o2 instanceof j3.h0_2) {
-                        element = (j3.h0_2)o2;
+                    if (o2 instanceof kotlinx.coroutines.ThreadContextElement) {
+                        element = (kotlinx.coroutines.ThreadContextElement)o2;
                     }
                     else {
                         element = null;
@@ -37,7 +37,7 @@ public final class MultiCaseInvoker implements Z2.e_2 {
             // Fold step: an integer count of 0 becomes the element itself, otherwise the count
             // goes up by one; a non-integer accumulator counts as 1, so it becomes 2.
             case 6: {
-                if (o2 instanceof j3.h0_2) {
+                if (o2 instanceof kotlinx.coroutines.ThreadContextElement) {
                     Integer count;
                     if (o instanceof Integer) {
                         count = (Integer)o;
@@ -65,10 +65,10 @@ public final class MultiCaseInvoker implements Z2.e_2 {
                 return (int)o + 1;
             }
             case 4: {
-                return ((Q2.i_2)o).n((Q2.g_2)o2);
+                return ((kotlin.coroutines.CoroutineContext)o).plus((kotlin.coroutines.CoroutineContext.Element)o2);
             }
             case 3: {
-                return ((Q2.i_2)o).n((Q2.g_2)o2);
+                return ((kotlin.coroutines.CoroutineContext)o).plus((kotlin.coroutines.CoroutineContext.Element)o2);
             }
             case 2: {
                 return (boolean)o;

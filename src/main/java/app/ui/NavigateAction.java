@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.core.Unit;
-import app.function.ComposableActionFunction;
+import kotlin.Unit;
+import functions.ComposableActionFunction;
 import app.runtime.MutableStateFlow;
 
 import com.dallelio.app.MainActivity;

@@ -13,13 +13,13 @@ public final class PairComposable implements Callback2 {
     public final String third;
     public final String fourth;
     public final boolean flag;
-    public final Callback0 onFirst;
-    public final Callback0 onSecond;
+    public final functions.ComposableActionFunction onFirst;
+    public final functions.ComposableActionFunction onSecond;
 
     /**
      * b is not stored; the four strings map in order to first, second, third and fourth.
      */
-    public PairComposable(int b, Callback0 onFirst, Callback0 onSecond, String title, String lead, String detail, String firstLabel, boolean doneTone) {
+    public PairComposable(int b, functions.ComposableActionFunction onFirst, functions.ComposableActionFunction onSecond, String title, String lead, String detail, String firstLabel, boolean doneTone) {
         this.first = title;
         this.second = lead;
         this.third = detail;
@@ -38,8 +38,8 @@ public final class PairComposable implements Callback2 {
         String str2 = this.second;
         String str3 = this.third;
         String str4 = this.fourth;
-        Callback0 aVar = this.onFirst;
-        Callback0 aVar2 = this.onSecond;
+        functions.ComposableActionFunction aVar = this.onFirst;
+        functions.ComposableActionFunction aVar2 = this.onSecond;
         // flag (doneTone) is passed between the strings and the two callbacks.
         ComposeDialogs.showAcknowledgeDialog(str, str2, str3, str4, this.flag, aVar, aVar2, composer, cb);
         return VoidResult.INSTANCE;

@@ -2,9 +2,9 @@ package app.ui;
 
 import android.content.res.Resources;
 
-import app.base.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import app.checks.NullChecks;
-import app.hash.Hashing;
+import app.util.Hashing;
 
 public final class PassSummary {
     public final Integer daysLeft;
@@ -41,7 +41,7 @@ public final class PassSummary {
                 i = 2131558640;
                 break;
             default:
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         }
         String string = resources.getString(i);
         NullChecks.checkNotNullExpressionValue(string, "getString(...)");
@@ -78,7 +78,7 @@ public final class PassSummary {
                 NullChecks.checkNotNullExpressionValue(string2, "getString(...)");
                 return string2;
             default:
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -22,7 +22,7 @@ public final class PaywallClickHandler implements Z2.a_2 {
 
     @Override
     public final Object a() {
-        M2.n_2 unit = M2.n_2.a;
+        kotlin.Unit unit = M2.n_2.a;
         PaywallActivity activity = this.activity;
         switch (kind) {
             case 0:

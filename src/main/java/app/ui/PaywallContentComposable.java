@@ -23,7 +23,7 @@ public final class PaywallContentComposable implements Z2.e_2 {
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        M2.n_2 unit = M2.n_2.a;
+        kotlin.Unit unit = M2.n_2.a;
         String message = this.message;
         Language state = this.state;
         PaywallActivity activity = this.activity;

@@ -42,7 +42,7 @@ public final class PaywallContentLambda implements Z2.e_2 {
     public final Object f(Object o, Object o1) {
         Z2.a_2 action = onClick;
         x2.b_2 shape = c0.I_2.a;
-        M2.n_2 unit = M2.n_2.a;
+        kotlin.Unit unit = M2.n_2.a;
         // The type of state depends on kind, so every branch casts it to what its own constructor
         // stored.
         Object extra = state;

@@ -621,7 +621,7 @@ public abstract class RedeemCodeScreen {
                     labelColor = CommonUi.errorColor;
                     break;
                 default:
-                    throw new M2.d_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             // Text align 3 is passed here, so the 65018 default mask differs from the other Text
             // calls, with that slot marked as supplied.

@@ -2,11 +2,11 @@ package app.ui;
 
 import android.content.res.Resources;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.compose.Composer;
 import app.compose.ComposerSetter;
-import app.function.BiFunction;
-import app.function.ComposableActionFunction;
+import functions.BiFunction;
+import functions.ComposableActionFunction;
 import app.layout.ComposeScreens;
 
 /**
@@ -17,14 +17,14 @@ public final class ResourceLambda implements BiFunction {
     public final int variant;
     public final Object primary;
     public final boolean enabled;
-    public final ComposableActionFunction onAction;
+    public final Z2.a_2 onAction;
     public final Object secondary;
 
     public ResourceLambda(
             final Resources resources,
             final boolean enabled,
-            final ComposableActionFunction onAction,
-            final ComposableActionFunction secondaryAction,
+            final Z2.a_2 onAction,
+            final Z2.a_2 secondaryAction,
             final int marker
     ) {
         // Variant 0 stores a Resources object in primary and an action in secondary; invoke casts
@@ -61,8 +61,8 @@ public final class ResourceLambda implements BiFunction {
             // does not use any caller mask.
             final int changed = ComposerSetter.updateChangedFlags(3457);
             Resources resources = (Resources) primary;
-            ComposableActionFunction action = onAction;
-            ComposableActionFunction secondaryAction = (ComposableActionFunction) secondary;
+            Z2.a_2 action = onAction;
+            Z2.a_2 secondaryAction = (Z2.a_2) secondary;
             ComposeScreens.passSettings(resources, enabled, action, secondaryAction, $composer, changed);
             return Unit.INSTANCE;
         }

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import androidx.compose.foundation.a_2;
 import androidx.compose.foundation.layout.b_2;
 
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.checks.NullChecks;
 import app.compose.Composer;
 import app.compose.ComposerSetter;
@@ -21,7 +21,7 @@ import app.foundation.layout.RowLayoutKt;
 import app.foundation.layout.RowMeasurePolicy;
 import app.foundation.layout.RowScope;
 import app.foundation.layout.RowSpacing;
-import app.functions.BiFunction;
+import functions.BiFunction;
 import app.jobs.IconLayout;
 import app.jobs.TextLayout;
 import app.layout.GraphicsModifiersKt;
@@ -55,7 +55,7 @@ public final class ResultPanel implements BiFunction {
 
     @Override // app.functions.BiFunction
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.caseId;
         Resources resources = this.resources;
         Composer composer = (Composer) obj;

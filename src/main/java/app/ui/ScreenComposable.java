@@ -11,7 +11,7 @@ import arrange.Spacers;
 import arrange.VerticalArrangement;
 import callbacks.Callback0;
 import callbacks.Callback2;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import colors.Palette;
 import compat.NodeKeys;
 import core.VoidResult;
@@ -110,7 +110,7 @@ public final class ScreenComposable implements Callback2 {
                     NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
                     // The key hash is written only on insert or when it changed, which avoids
                     // redundant node updates.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         NodeKeys.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
@@ -139,7 +139,7 @@ public final class ScreenComposable implements Callback2 {
                     }
                     ComposeOps.applySetter(composer, setPolicy, listPolicy);
                     ComposeOps.applySetter(composer, setLocals, listLocals);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), listKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
                         NodeKeys.setKeyHash(listKeyHash, composer, listKeyHash, setKeyHash);
                     }
                     ComposeOps.applySetter(composer, setModifier, listModifier);
@@ -181,7 +181,7 @@ public final class ScreenComposable implements Callback2 {
                     ComposeOps.applySetter(composer, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
                     ComposeOps.applySetter(composer, UiNodeSetters.SET_LOCALS, rowLocals);
                     NodeSetter rowSetKeyHash = UiNodeSetters.SET_KEY_HASH;
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         NodeKeys.setKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                     }
                     ComposeOps.applySetter(composer, UiNodeSetters.SET_MODIFIER, rowModifier);

@@ -2,10 +2,10 @@ package app.ui;
 
 import android.content.res.Resources;
 
-import app.core.Unit;
-import app.function.BiFunction;
-import app.function.ComposableActionFunction;
-import app.function.OneArgFunction;
+import kotlin.Unit;
+import functions.BiFunction;
+import functions.ComposableActionFunction;
+import functions.OneArgFunction;
 import app.runtime.Composer;
 import app.runtime.ComposerSetter;
 

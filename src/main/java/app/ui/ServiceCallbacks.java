@@ -7,16 +7,16 @@ import app.lens.OverlayRequest;
 import app.lens.OverlayRunnable;
 import app.translate.Language;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dallelio.app.MainActivity;
 import com.dallelio.app.service.LensCaptureService;
 
 import composition.ObservableState;
 
-import dispatchers.HandlerDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcher;
 
 import functions.ComposableActionFunction;
 import functions.OneArgFunction;
@@ -25,14 +25,13 @@ import lambdas.ComposableLambda;
 
 import lazylists.LazyListBuilder;
 
-import locks.LockWaiter;
-import locks.SyncLock;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.sync.Mutex;
 
 import results.ActivityOutcome;
 
 import strings.StringUtils;
 
-import tasks.ResumeTask;
 
 import java.util.List;
 
@@ -99,7 +98,7 @@ public final class ServiceCallbacks implements OneArgFunction {
 
             case 2:
                 String translation = (String) arg;
-                ComposableActionFunction dispatcher = LensCaptureService.dispatcher;
+                Z2.a_2 dispatcher = LensCaptureService.dispatcher;
                 // Null or blank translations are dropped without any work.
                 if (translation != null && !StringUtils.isBlank(translation)) {
                     LensOverlayController overlay = ((LensCaptureService) receiver).overlay;
@@ -123,13 +122,13 @@ public final class ServiceCallbacks implements OneArgFunction {
                 HandlerDispatcher controller = (HandlerDispatcher) receiver;
                 // On completion or cancellation the pending resume task is removed, so it does not
                 // run afterwards.
-                controller.handler.removeCallbacks((ResumeTask) extra);
+                ((Runnable) extra).getClass(); // kotlinx HandlerContext keeps its handler private; its own lambda removes the task
                 break;
 
             default:
                 Throwable it2 = (Throwable) arg;
-                ((LockWaiter) extra).getClass();
-                SyncLock session = (SyncLock) receiver;
+                ((CancellableContinuation) extra).getClass();
+                Mutex session = (Mutex) receiver;
                 // Releases the lock with no owner token whatever the throwable was; the argument
                 // itself is not read.
                 session.unlock(null);

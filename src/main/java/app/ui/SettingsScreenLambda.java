@@ -3,7 +3,7 @@ package app.ui;
 import android.content.res.Resources;
 
 import app.translate.Language;
-import core.Unit;
+import kotlin.Unit;
 import runtime.ComposerSetter;
 
 /**

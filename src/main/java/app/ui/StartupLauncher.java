@@ -2,11 +2,11 @@ package app.ui;
 
 import android.content.res.Resources;
 
-import app.core.Unit;
-import app.dispatch.ContextScope;
-import app.functions.ComposableActionFunction;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import functions.ComposableActionFunction;
 import app.runtime.MutableStateFlow;
-import app.scope.CoroutineFlows;
+import coroutines.Builders;
 
 import com.dallelio.app.MainActivity;
 
@@ -15,7 +15,7 @@ import com.dallelio.app.MainActivity;
  * history is not cleared.
  */
 public final class StartupLauncher implements ComposableActionFunction {
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final MutableStateFlow consentGranted;
     public final MutableStateFlow historyCleared;
     public final MainActivity activity;
@@ -26,7 +26,7 @@ public final class StartupLauncher implements ComposableActionFunction {
     public final MutableStateFlow pendingState;
     public final MutableStateFlow dialogState;
 
-    public StartupLauncher(ContextScope scope, MutableStateFlow consentGranted, MutableStateFlow historyCleared, MainActivity activity, Resources resources, MutableStateFlow inputText, MutableStateFlow outputText, MutableStateFlow errorState, MutableStateFlow pendingState,
+    public StartupLauncher(CoroutineScope scope, MutableStateFlow consentGranted, MutableStateFlow historyCleared, MainActivity activity, Resources resources, MutableStateFlow inputText, MutableStateFlow outputText, MutableStateFlow errorState, MutableStateFlow pendingState,
             MutableStateFlow dialogState) {
         this.scope = scope;
         this.consentGranted = consentGranted;
@@ -52,7 +52,7 @@ public final class StartupLauncher implements ComposableActionFunction {
             if (!((Boolean) historyCleared.getValue()).booleanValue()) {
                 // The flow runs in the given scope; all the states passed in are updated from
                 // inside the coroutine.
-                CoroutineFlows.launch(this.scope, null, new LoadingFlowCoroutine(this.activity, this.resources, consentGranted, this.inputText, this.outputText, this.errorState, historyCleared, this.pendingState, this.dialogState, null), 3);
+                Builders.launch(this.scope, null, new LoadingFlowCoroutine(this.activity, this.resources, consentGranted, this.inputText, this.outputText, this.errorState, historyCleared, this.pendingState, this.dialogState, null), 3);
             }
         }
         return Unit.INSTANCE;

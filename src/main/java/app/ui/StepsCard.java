@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import androidx.compose.foundation.a_2;
 import androidx.compose.foundation.layout.b_2;
 
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.checks.NullChecks;
 import app.compose.Composer;
 import app.compose.ComposerSetter;
@@ -23,8 +23,8 @@ import app.foundation.layout.RowLayoutKt;
 import app.foundation.layout.RowMeasurePolicy;
 import app.foundation.layout.RowScope;
 import app.foundation.layout.RowSpacing;
-import app.functions.ComposableActionFunction;
-import app.functions.ComposableScopeFunction;
+import functions.ComposableActionFunction;
+import functions.ComposableScopeFunction;
 import app.jobs.IconLayout;
 import app.jobs.TextLayout;
 import app.layout.GraphicsModifiersKt;
@@ -43,7 +43,7 @@ import app.shape.ButtonSize;
 import app.text.TextStyle;
 import app.text.style.TextAlign;
 import app.theme.Shapes;
-import app.util.PaletteRegistry;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 
@@ -150,7 +150,7 @@ public final class StepsCard implements ComposableScopeFunction {
                     // The index starts at 0 and turns negative only after int overflow, which
                     // throws instead of showing a wrong number.
                     if (i3 < 0) {
-                        PaletteRegistry.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     int intValue2 = ((Number) next).intValue();
@@ -209,6 +209,6 @@ public final class StepsCard implements ComposableScopeFunction {
                 composer.end(true);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

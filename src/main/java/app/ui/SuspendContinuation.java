@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State machine for MessageRepository.fetch; fetch keeps its locals in these fields between
@@ -16,8 +16,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     public final MessageRepository owner;
 
     public SuspendContinuation(MessageRepository owner, ContinuationImpl continuationImpl) {
-        this.owner = owner;
         super(continuationImpl);
+        this.owner = owner;
     }
 
     @Override

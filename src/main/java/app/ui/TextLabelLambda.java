@@ -2,7 +2,7 @@ package app.ui;
 
 import app.layout.ConfirmationDialog;
 import app.layout.ComposeScreens;
-import core.Unit;
+import kotlin.Unit;
 import runtime.ComposerSetter;
 
 /**

@@ -2,9 +2,9 @@ package app.ui;
 
 import androidx.compose.foundation.layout.LayoutModifiers;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.font.FontWeight;
-import app.functions.BiFunction;
+import functions.BiFunction;
 import app.jobs.TextLayout;
 import app.layout.TextSizes;
 import app.modifier.Modifier;

@@ -2,8 +2,8 @@ package app.ui;
 
 import android.content.Context;
 
-import app.coroutines.ContinuationImpl;
-import app.internal.RefHolder;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 import app.pass.PassStatusClient;
 
 /**
@@ -15,7 +15,7 @@ public final class TranslateContinuation extends ContinuationImpl {
     public PassStatusClient settings;
     public String languageCode;
     public String apiKey;
-    public RefHolder result;
+    public Ref.ObjectRef result;
     public int count;
     public int index;
     public Object lastResult;

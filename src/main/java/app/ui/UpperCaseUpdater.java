@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.checks.Intrinsics;
-import app.core.Unit;
-import app.functions.OneArgFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import functions.OneArgFunction;
 import app.runtime.MutableStateFlow;
 
 import com.dallelio.app.MainActivity;

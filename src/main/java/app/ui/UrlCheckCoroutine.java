@@ -9,7 +9,7 @@ public final class UrlCheckCoroutine extends S2.j_2 implements Z2.e_2 {
     public final String url;
     public final Z2.a_2 action;
 
-    public UrlCheckCoroutine(String url, Z2.a_2 action, Q2.d_2 completion) {
+    public UrlCheckCoroutine(String url, Z2.a_2 action, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.url = url;
         this.action = action;
@@ -17,16 +17,16 @@ public final class UrlCheckCoroutine extends S2.j_2 implements Z2.e_2 {
 
     @Override
     public final Object f(Object o, Object o1) {
-        j3.u_2 scope = (j3.u_2) o;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
         // Each call makes a fresh instance bound to the given completion and starts it right away.
-        UrlCheckCoroutine coroutine = (UrlCheckCoroutine) h((Q2.d_2) o1, scope);
-        M2.n_2 unit = M2.n_2.a;
+        UrlCheckCoroutine coroutine = (UrlCheckCoroutine) h((kotlin.coroutines.Continuation) o1, scope);
+        kotlin.Unit unit = M2.n_2.a;
         coroutine.k(unit);
         return unit;
     }
 
     @Override
-    public final Q2.d_2 h(Q2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation completion, Object value) {
         return new UrlCheckCoroutine(url, action, completion);
     }
 

@@ -4,8 +4,8 @@ import android.content.res.Resources;
 
 import app.layout.TextSizes;
 import app.jobs.TextLayout;
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Branch 0 draws a clickable label; the other branch draws a list row and the version row.
@@ -37,7 +37,7 @@ public final class VersionFooterLambda implements functions.BiFunction {
                 // argument changed, and the composer allows skipping.
                 if ((arg & 0x3) != 2 || !composer.getSkipping()) {
                     String label = this.resources.getString(2131558432);
-                    Intrinsics.checkNotNullValue(label, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
 
                     // The local is named resources, but it holds the click action passed to the
                     // clickable modifier.
@@ -59,7 +59,7 @@ public final class VersionFooterLambda implements functions.BiFunction {
                 if ((arg & 0x3) != 2 || !composer.getSkipping()) {
                     Resources resources = this.resources;
                     String title = resources.getString(2131558671);
-                    Intrinsics.checkNotNullValue(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
 
                     functions.ComposableActionFunction resources2 = this.onAction;
                     // The first row runs onAction when clicked; the version row gets no action.
@@ -68,7 +68,7 @@ public final class VersionFooterLambda implements functions.BiFunction {
                     WidgetDefaults.EmptyPlaceholder(0, composer);
 
                     String label = resources.getString(2131558694);
-                    Intrinsics.checkNotNullValue(label, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
 
                     // The version text is a fixed literal, not read from the resources.
                     WidgetDefaults.ListItemRow(label, null, null, "0.4.3-web", 0L, null, null, null, composer, 196608, 470);

@@ -50,7 +50,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 
 import androidx.compose.foundation.layout.b_2;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import b.l_2;
 
@@ -71,7 +71,7 @@ import app.layout.b4;
 
 import java.util.Locale;
 
-import o3.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The launcher Activity. Hosts the Compose UI, tells the lens capture service whether the app is
@@ -82,7 +82,7 @@ public final class MainActivity extends l_2 {
     /**
      * Created lazily on first use.
      */
-    public final M2.l_2 lazyValue = W2_2.b(new MainActionLambda(this, 0));
+    public final kotlin.Lazy lazyValue = W2_2.b(new MainActionLambda(this, 0));
 
     public final g0_2 serviceRunning;
     public final g0_2 consentState;
@@ -252,7 +252,7 @@ public final class MainActivity extends l_2 {
             return;
         }
         statusPrefs.edit().putLong("last_status_fetch_at", now).apply();
-        j3.w_2.n(M_2.f(this), null,
+        coroutines.Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
                 new MainStatusFlow(this, null), 3);
     }
 
@@ -408,12 +408,12 @@ public final class MainActivity extends l_2 {
 
             Object scopeHolder = composer.G();
             if (scopeHolder == empty) {
-                c_2 scope = d_2.w(composer);
+                CoroutineScope scope = d_2.w(composer);
                 x_2 holder = new x_2(scope);
                 composer.Z(holder);
                 scopeHolder = holder;
             }
-            c_2 coroutineScope = ((x_2) scopeHolder).d;
+            CoroutineScope coroutineScope = ((x_2) scopeHolder).d;
 
             PassSummary passSummary = PassSummaryFactory.create((Entitlement) entitlement.getValue(), System.currentTimeMillis());
 

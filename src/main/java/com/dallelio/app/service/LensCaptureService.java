@@ -54,7 +54,7 @@ import app.state.ComponentState;
 
 import app.registry.TranslationKindRegistry;
 
-import app.function.ComposableActionFunction;
+import functions.ComposableActionFunction;
 
 import app.language.LanguageResolver;
 
@@ -63,7 +63,7 @@ import app.recognition.TextRecognizer;
 import app.collections.PaletteRegistry;
 import app.collections.SignatureWrapper;
 import app.collections.CollectionUtils;
-import app.collections.ConfirmState;
+import kotlin.collections.EmptySet;
 
 import app.indexing.IndexingIterable;
 import app.indexing.IndexingIterator;
@@ -73,7 +73,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.layout.ColorMath;
 import app.layout.DeviceProofKt;
 import app.layout.ExceptionUtils;
-import app.layout.MathUtils;
+import app.layout.RangesKt;
 
 import app.text.StringUtils;
 
@@ -123,7 +123,7 @@ public final class LensCaptureService extends Service {
     public volatile Bitmap frameBitmap;
     public volatile TranslationSnapshot renderState;
 
-    public static ComposableActionFunction dispatcher = new ConstantSupplier(4);
+    public static Z2.a_2 dispatcher = new ConstantSupplier(4);
 
     public final AtomicBoolean frameBusy = new AtomicBoolean(false);
     public final AtomicBoolean capturing = new AtomicBoolean(false);
@@ -1153,15 +1153,15 @@ public final class LensCaptureService extends Service {
                                 float hue = hsl[0];
                                 float saturation = hsl[2];
 
-                                float clampedLightness = MathUtils.clamp(step, 0.0f, 1.0f);
-                                float clampedSaturation = MathUtils.clamp(saturation, 0.0f, 1.0f);
+                                float clampedLightness = RangesKt.coerceIn(step, 0.0f, 1.0f);
+                                float clampedSaturation = RangesKt.coerceIn(saturation, 0.0f, 1.0f);
 
                                 int candidate;
 
                                 // With zero saturation the color is a pure gray and hue plays no
                                 // part; for example a lightness of 0.5 gives 127 in each channel.
                                 if (clampedSaturation == 0.0f) {
-                                    int gray = MathUtils.clamp((int) (clampedLightness * 255.0f), 0, 255);
+                                    int gray = RangesKt.coerceIn((int) (clampedLightness * 255.0f), 0, 255);
                                     candidate = gray | (gray << 16 | 0xff000000 | gray << 8);
                                 } else {
                                     float upper;
@@ -1387,7 +1387,7 @@ public final class LensCaptureService extends Service {
             return chromeIndices;
         }
 
-        return ConfirmState.EMPTY;
+        return EmptySet.INSTANCE;
     }
 
     /**

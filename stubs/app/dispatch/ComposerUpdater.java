@@ -1,0 +1,31 @@
+package app.dispatch;
+
+/**
+ * Stand-in for R8-outlined steps of Kotlin data-class hashCode methods (R8 synthesizes them; no
+ * library class holds them). The tree also uses this name for Compose Composer helpers; only the
+ * hash members are here.
+ */
+public final class ComposerUpdater {
+    private ComposerUpdater() {
+    }
+
+    /** (acc + Float.hashCode(value)) * mult */
+    public static int combineFloat(float value, int acc, int mult) {
+        return (acc + Float.hashCode(value)) * mult;
+    }
+
+    /** (acc + Boolean.hashCode(value)) * mult */
+    public static int combineBoolean(int acc, int mult, boolean value) {
+        return (acc + Boolean.hashCode(value)) * mult;
+    }
+
+    /** (acc + Boolean.hashCode(value)) * mult */
+    public static int mixBoolean(int acc, int mult, boolean value) {
+        return (acc + Boolean.hashCode(value)) * mult;
+    }
+
+    /** (acc + Boolean.hashCode(value)) * mult */
+    public static int combineHash(int acc, int mult, boolean value) {
+        return (acc + Boolean.hashCode(value)) * mult;
+    }
+}
