@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import app.text.StringUtils;
+import strings.StringUtils;
 
 public abstract class CompletionRatioKt {
 

@@ -10,7 +10,7 @@ import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
 import kotlin.text.Charsets;
-import app.text.StringUtils;
+import strings.StringUtils;
 
 /**
  * Builds a proof from the device's android_id once and caches it, so later calls return the stored

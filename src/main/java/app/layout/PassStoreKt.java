@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
 import app.translate.OperatorMessage;
-import app.text.StringUtils;
+import strings.StringUtils;
 import app.translate.Entitlement;
 import app.translate.EntitlementMode;
 

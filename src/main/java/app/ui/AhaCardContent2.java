@@ -31,7 +31,7 @@ import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.resources.PainterResourcesKt;
 import app.runtime.ComposableLambda;
-import app.strings.StringUtils;
+import strings.StringUtils;
 import app.text.TextStyle;
 import app.text.style.TextAlign;
 import app.translate.HistoryEntry;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import functions.ComposableActionFunction;
 import app.runtime.MutableStateFlow;
 import kotlin.collections.EmptyList;
-import app.strings.StringUtils;
+import strings.StringUtils;
 import app.translate.TranslationCache;
 
 import com.dallelio.app.MainActivity;

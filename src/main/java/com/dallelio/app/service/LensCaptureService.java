@@ -75,7 +75,7 @@ import app.layout.DeviceProofKt;
 import app.layout.ExceptionUtils;
 import app.layout.RangesKt;
 
-import app.text.StringUtils;
+import strings.StringUtils;
 
 import android.app.AppOpsManager;
 import android.app.Notification;
