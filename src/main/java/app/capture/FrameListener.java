@@ -180,8 +180,8 @@ public final class FrameListener implements ImageReader.OnImageAvailableListener
             a3.h.h("ocrPipeline");
             throw null;
         }
-        RecognitionHandler recognitionHandler = new RecognitionHandler(lensCaptureService, jIncrementAndGet, languageLoadTargetLanguage);
-        CaptureFailureHandler failureHandler = new CaptureFailureHandler(lensCaptureService, 0);
+        RecognizedTextHandler recognitionHandler = new RecognizedTextHandler(lensCaptureService, jIncrementAndGet, languageLoadTargetLanguage);
+        ValueListener failureHandler = new ValueListener(lensCaptureService, 0);
         int cropWidth = bitmapCreateBitmap.getWidth();
         k2.l_2[] tasks = new k2.l_2[2];
         int cropHeight = bitmapCreateBitmap.getHeight();

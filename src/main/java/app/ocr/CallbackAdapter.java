@@ -1,10 +1,9 @@
 package app.ocr;
 
-import app.capture.ValueListener;
-import app.ui.ActionLambda;
-import app.ui.ServiceCallbacks;
+import kotlin.jvm.functions.Function1;
 
-import J.a0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 import android.graphics.Bitmap;
 
@@ -29,8 +28,8 @@ public final class CallbackAdapter implements k2.c_2, k2.e_2, k2.d_2 {
         a3.i_2 observer = (a3.i_2) this.target;
         // Replacement happens under the shared lock so concurrent unregisters do not lose each
         // other's removal.
-        synchronized (T.n_2.b) {
-            Iterable iterable = (List) T.n_2.g;
+        synchronized (SnapshotKt.getLock()) {
+            Iterable iterable = (List) applyObservers(null);
             a3.h.e(iterable, "<this>");
             ArrayList arrayList = new ArrayList(N2.o_2.i(iterable, 10));
             // Remove only the first matching observer
@@ -49,12 +48,30 @@ public final class CallbackAdapter implements k2.c_2, k2.e_2, k2.d_2 {
             }
             // The list is replaced rather than edited in place, so readers holding the old list
             // are not affected.
-            T.n_2.g = arrayList;
+            applyObservers(arrayList);
+        }
+    }
+
+    /**
+     * Reads the Compose runtime's apply-observer list (SnapshotKt.applyObservers), or replaces it
+     * when a list is given; the field is private to the runtime, hence reflection.
+     */
+    private static Object applyObservers(List replacement) {
+        try {
+            java.lang.reflect.Field field = SnapshotKt.class.getDeclaredField("applyObservers");
+            field.setAccessible(true);
+            if (replacement == null) {
+                return field.get(null);
+            }
+            field.set(null, replacement);
+            return replacement;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
     public void dispatch(Object obj) {
-        ((Z2.c_2) ((a0_2) this.target).getValue()).g(obj);
+        ((Z2.c_2) ((State) this.target).getValue()).g(obj);
     }
 
     @Override
@@ -62,10 +79,10 @@ public final class CallbackAdapter implements k2.c_2, k2.e_2, k2.d_2 {
         // Kind 2 forwards the exception; every other kind reports null.
         switch (this.kind) {
             case 2:
-                ((ValueListener) this.target).onValue(exception);
+                ((Function1) this.target).invoke(exception);
                 return;
             default:
-                ((ServiceCallbacks) this.target).invoke(null);
+                ((Function1) this.target).invoke(null);
                 return;
         }
     }
@@ -83,7 +100,7 @@ public final class CallbackAdapter implements k2.c_2, k2.e_2, k2.d_2 {
                 ((ResultCallback) this.target).g(obj);
                 return;
             default:
-                ((ActionLambda) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
         }
     }

@@ -1,11 +1,9 @@
 package app.ocr;
 
 import app.lens.LensTranslation;
-import app.lens.PositionComparator;
 import app.layout.CompareUtils;
-import app.node.Node;
-import app.overlay.TranslationComparator;
-import app.traversal.NodeEntry;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -45,14 +43,14 @@ public final class ChainedComparator implements Comparator {
                 int firstIndex = ((Number) obj).intValue();
                 return CompareUtils.compareValues(secondValue, (Comparable) (firstIndex >= 0 && firstIndex < list.size() ? list.get(firstIndex) : fallback));
             case 2:
-                int compare2 = ((PositionComparator) this.delegate).compare(obj, obj2);
+                int compare2 = ((Comparator) this.delegate).compare(obj, obj2);
                 if (compare2 != 0) {
                     return compare2;
                 }
                 // Ties fall back to ascending index so the ordering stays total and stable.
                 return CompareUtils.compareValues(Integer.valueOf(((Number) obj).intValue()), Integer.valueOf(((Number) obj2).intValue()));
             case 3:
-                int compare3 = ((TranslationComparator) this.delegate).compare(obj, obj2);
+                int compare3 = ((Comparator) this.delegate).compare(obj, obj2);
                 if (compare3 != 0) {
                     return compare3;
                 }
@@ -62,7 +60,7 @@ public final class ChainedComparator implements Comparator {
                 int compare4 = ((Comparator) this.delegate).compare(obj, obj2);
                 if (compare4 == 0) {
                     // Only on a tie does Node.ORDER decide between the entries' nodes.
-                    return Node.ORDER.compare(((NodeEntry) obj).node, ((NodeEntry) obj2).node);
+                    return LayoutNode.Companion.getZComparator$ui_release().compare(((SemanticsNode) obj).getLayoutNode$ui_release(), ((SemanticsNode) obj2).getLayoutNode$ui_release());
                 }
                 return compare4;
             default:
@@ -72,7 +70,7 @@ public final class ChainedComparator implements Comparator {
                 if (compare5 != 0) {
                     return compare5;
                 }
-                return CompareUtils.compareValues(Integer.valueOf(((NodeEntry) obj).order), Integer.valueOf(((NodeEntry) obj2).order));
+                return CompareUtils.compareValues(Integer.valueOf(((SemanticsNode) obj).getId()), Integer.valueOf(((SemanticsNode) obj2).getId()));
         }
     }
 

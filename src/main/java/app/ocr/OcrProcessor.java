@@ -1,8 +1,8 @@
 package app.ocr;
 
-import app.layout.LayoutScorer;
+import app.layout.FaceScorer;
 import app.ordering.OrderingComparator;
-import app.ui.FieldSelector;
+import app.ui.DispatchFunction;
 
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -104,7 +104,7 @@ public final class OcrProcessor implements k2.a_2 {
                     while (restIterator.hasNext()) {
                         unionBounds.union(((OcrUnit) restIterator.next()).bounds);
                     }
-                    RecognizedTextElement createElement = TextStyleAnalyzer.createElement(N2.m_2.u(group, "", null, null, new FieldSelector(5), 30), unionBounds);
+                    RecognizedTextElement createElement = TextStyleAnalyzer.createElement(N2.m_2.u(group, "", null, null, new DispatchFunction(5), 30), unionBounds);
                     if (createElement != null) {
                         mergedElements.add(createElement);
                     }
@@ -145,7 +145,7 @@ public final class OcrProcessor implements k2.a_2 {
         }
         if (paragraphLines.size() >= 2) {
             // Join a long line with the line directly below it when they are aligned and close together
-            List sortedLines = N2.m_2.A(paragraphLines, new P2.a_2(new Z2.c_2[]{new FieldSelector(3), new FieldSelector(4)}));
+            List sortedLines = N2.m_2.A(paragraphLines, new P2.a_2(new Z2.c_2[]{new DispatchFunction(3), new DispatchFunction(4)}));
             ArrayList mergedLines = new ArrayList();
             ParagraphLine paragraphLine = (ParagraphLine) N2.m_2.p(sortedLines);
             Iterator sortedIterator = N2.m_2.n(sortedLines).iterator();
@@ -245,7 +245,7 @@ public final class OcrProcessor implements k2.a_2 {
             } else {
                 // Highest scoring candidate that passes the filter
                 N2.t_2 indexedCandidates = new N2.t_2(0, candidates);
-                CandidateFilter candidateFilter = new CandidateFilter(width, imageHeight, medianHeight, area);
+                ContentCandidateFilter candidateFilter = new ContentCandidateFilter(width, imageHeight, medianHeight, area);
                 h3.d_2 filteredCandidates = new h3.d_2(indexedCandidates, true, candidateFilter);
                 h3.c_2 filteredIterator = new h3.c_2(filteredCandidates);
                 Object best;
@@ -254,10 +254,10 @@ public final class OcrProcessor implements k2.a_2 {
                 } else {
                     best = filteredIterator.next();
                     if (filteredIterator.hasNext()) {
-                        float bestScore = LayoutScorer.score((ContentCandidate) best, width, imageHeight);
+                        float bestScore = FaceScorer.calculateScore((ContentCandidate) best, width, imageHeight);
                         do {
                             Object next = filteredIterator.next();
-                            float score = LayoutScorer.score((ContentCandidate) next, width, imageHeight);
+                            float score = FaceScorer.calculateScore((ContentCandidate) next, width, imageHeight);
                             // Strict comparison keeps the earliest candidate on equal scores.
                             if (Float.compare(bestScore, score) < 0) {
                                 best = next;
@@ -281,10 +281,10 @@ public final class OcrProcessor implements k2.a_2 {
                         nearbyCandidates.add(obj);
                     }
                 }
-                CandidateOrdering candidateOrdering = new CandidateOrdering(width, imageHeight, 0);
+                CandidateComparator candidateOrdering = new CandidateComparator(width, imageHeight, 0);
                 // Up to 6 nearby candidates are kept after ranking, then put back into a second
                 // order.
-                List popupCandidates = N2.m_2.A(N2.m_2.B(6, N2.m_2.A(nearbyCandidates, new SelectorComparator(0, candidateOrdering))), new OrderingComparator(1));
+                List popupCandidates = N2.m_2.A(N2.m_2.B(6, N2.m_2.A(nearbyCandidates, new ChainedComparator(0, candidateOrdering))), new OrderingComparator(1));
                 // A popup is accepted only when it holds at least 2 lines and at least 60% of all
                 // candidates; otherwise the general selection below runs.
                 if (popupCandidates.size() >= 2 && popupCandidates.size() >= candidates.size() * 0.6f) {
@@ -338,7 +338,7 @@ public final class OcrProcessor implements k2.a_2 {
                         keptCandidates.add(obj);
                     }
                 }
-                List sortedCandidates = N2.m_2.A(keptCandidates, new CandidateOrdering(width, imageHeight, 1));
+                List sortedCandidates = N2.m_2.A(keptCandidates, new CandidateComparator(width, imageHeight, 1));
                 int limit;
                 int ordinal = textEmphasis.ordinal();
                 // Ordinal 0 allows 40 selections and ordinal 1 allows 44; any other ordinal
@@ -377,9 +377,9 @@ public final class OcrProcessor implements k2.a_2 {
         ArrayList croppedElements = new ArrayList(N2.o_2.i(selectedElements, 10));
         Iterator selectedIterator = selectedElements.iterator();
         while (selectedIterator.hasNext()) {
-            croppedElements.add(TextStyleAnalyzer.cropElement(bitmap, (RecognizedTextElement) selectedIterator.next()));
+            croppedElements.add(TextStyleAnalyzer.analyze(bitmap, (RecognizedTextElement) selectedIterator.next()));
         }
         Log.i("AhaRoamFlow", "ocr: recognised=" + take.size() + " selected=" + croppedElements.size() + " emphasis=" + contentSelection.emphasis + " popup=" + contentSelection.popupFocused);
-        return new OcrPass(N2.m_2.u(croppedElements, "\n", null, null, new FieldSelector(2), 30), croppedElements, contentSelection.emphasis);
+        return new OcrPass(N2.m_2.u(croppedElements, "\n", null, null, new DispatchFunction(2), 30), croppedElements, contentSelection.emphasis);
     }
 }

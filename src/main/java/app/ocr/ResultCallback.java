@@ -1,15 +1,15 @@
 package app.ocr;
 
-import app.capture.ResultListener;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 public final class ResultCallback implements Z2.c_2 {
-    public final ResultListener listener;
+    public final Function1 listener;
     public final int renderWidth;
     public final int renderHeight;
 
-    public ResultCallback(ResultListener listener, int renderWidth, int renderHeight) {
+    public ResultCallback(Function1 listener, int renderWidth, int renderHeight) {
         this.listener = listener;
         this.renderWidth = renderWidth;
         this.renderHeight = renderHeight;
@@ -29,7 +29,7 @@ public final class ResultCallback implements Z2.c_2 {
         // the first pass.
         OcrPass originalPass = secondPass == null ? new OcrPass("") : secondPass;
         RecognizedScreenText it = new RecognizedScreenText(firstPass.text, originalPass.text, firstPass.elements, this.renderWidth, this.renderHeight, firstPass.emphasis);
-        this.listener.onResult(it);
+        this.listener.invoke(it);
         return M2.n_2.a;
     }
 }

@@ -1,12 +1,9 @@
 package app.ui;
 
-import com.dallelio.app.MainActivity;
-
 import java.util.concurrent.CompletableFuture;
 
 import app.layout.ExceptionUtils;
 import app.lens.LensTranslation;
-import app.lens.TranslationOverlayView;
 import app.ocr.OcrUnit;
 import app.ocr.ParagraphLine;
 import app.ocr.RecognizedTextElement;
@@ -50,7 +47,6 @@ public final class DispatchFunction implements Z2.c_2 {
                 return unit;
             }
             case 6: {
-                final int overlayCode = TranslationOverlayView.OVERLAY_CODE;
                 return unit;
             }
             case 5: {
@@ -79,7 +75,6 @@ public final class DispatchFunction implements Z2.c_2 {
             // is returned.
             case 0: {
                 ((Boolean)o).getClass();
-                final int unsetCode = MainActivity.UNSET_CODE;
                 return unit;
             }
             // Any caseId outside 0 to 10 falls here and returns the element only when it is a
