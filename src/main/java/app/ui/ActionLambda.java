@@ -90,7 +90,7 @@ public final class ActionLambda implements Z2.c_2 {
                 }
                 // Joins the line texts with an empty separator, so words from separate lines run
                 // together.
-                String joined = N2.m_2.u(arrayList, "", null, null, new LineTextLambda(1), 30);
+                String joined = N2.m_2.u(arrayList, "", null, null, new DispatchFunction(1), 30);
                 final Pattern compile = Pattern.compile("\\s+");
                 String cleaned = compile.matcher(joined).replaceAll("");
                 String trimmed = i3.d_2.t(cleaned).toString();
