@@ -2,7 +2,9 @@ package app.ocr;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.SnapshotKt;
 
 import android.graphics.Bitmap;
@@ -10,7 +12,7 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CallbackAdapter implements k2.c_2, k2.e_2, k2.d_2 {
+public final class CallbackAdapter implements k2.c_2, k2.e_2, k2.d_2, ActivityResultCallback, ObserverHandle {
     public final int kind;
     public final Object target;
 
@@ -68,6 +70,16 @@ public final class CallbackAdapter implements k2.c_2, k2.e_2, k2.d_2 {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    @Override
+    public void dispose() {
+        unregister();
+    }
+
+    @Override
+    public void onActivityResult(Object result) {
+        dispatch(result);
     }
 
     public void dispatch(Object obj) {

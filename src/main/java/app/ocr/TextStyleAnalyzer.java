@@ -269,7 +269,7 @@ public abstract class TextStyleAnalyzer {
     // Needs length 2 or more so the first and last characters differ.
     if (s3.length() >= 2 && Character.isLetter(i3.d_2.n(s3))
         && Character.UnicodeScript.of(i3.d_2.n(s3)) == Character.UnicodeScript.LATIN
-        && Character.UnicodeScript.of(s3.charAt(i3.d_2.h(s3) - 1)) == Character.UnicodeScript.HAN) {
+        && Character.UnicodeScript.of(s3.charAt(i3.d_2.h(s3))) == Character.UnicodeScript.HAN) {
       // Length is at least 2 here, so these guards never fire and one character is removed.
       int n2 = s3.length() - 1;
       if (n2 < 0) {

@@ -74,6 +74,7 @@ public class OcrProcessorTest {
                         new B2.a_2("今天天气很好", new Rect(40, 40, 300, 70))),
                 block("然后一起去吃午饭吧朋友们", new Rect(40, 76, 560, 106)),
                 block("Settings", new Rect(40, 130, 200, 160)),
+                block("WiFi设", new Rect(400, 130, 560, 160)),
                 block("促销海报大字", new Rect(150, 200, 450, 290)),
                 block("门", new Rect(20, 350, 50, 380)),
                 block("底部", new Rect(200, 385, 300, 400)))));
