@@ -32,7 +32,7 @@ class RecognizedTextHandler(
         // No text: frameBusy is always released and the state is reset, even for an older frame.
         if (recognized.elements.isEmpty()) {
             if (service.lastFrameTime.get() == requestId) {
-                service.overlay.clearTranslations()
+                service.overlay.postLayout()
             }
             service.frameBusy.set(false)
             service.stateStore.reset()

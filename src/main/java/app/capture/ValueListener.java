@@ -101,7 +101,7 @@ public final class ValueListener implements Z2.c_2 {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 android.os.Handler frameHandler = lensCaptureService.frameHandler;
                 if (frameHandler != null) {
-                    OverlayTask overlayTask = new OverlayTask(3, lensCaptureService, enabled);
+                    LensResetTask overlayTask = new LensResetTask(lensCaptureService, enabled);
                     frameHandler.post(overlayTask);
                     return unit;
                 }

@@ -1,15 +1,11 @@
 package app.lens;
 
-import app.dispatch.RepositoryResult;
-import app.capture.CloseAction;
-import app.capture.FocusAction;
-import app.capture.ValueListener;
-import app.ui.ConstantSupplier;
 import app.layout.ExceptionUtils;
 import app.layout.LayoutMath;
 import app.layout.PixelGridCalculator;
-import text.layout.TextLayoutUtils;
+import kotlin.math.MathKt;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
@@ -33,8 +29,6 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.dallelio.app.service.LensCaptureService;
-
 import java.util.List;
 
 /**
@@ -56,21 +50,21 @@ public final class LensOverlayController {
      * Shared state. Reads and writes happen through the main handler or view callbacks, so keep it
      * on the main thread.
      */
-    public boolean layoutPending;
-    public OverlayListener listener;
+    public boolean pendingUpdate;
+    public SavedRendering panel;
     public boolean measured;
     public LinearLayout popupLayout;
     public boolean attached;
     public boolean active;
     public boolean suspended;
-    public final LensCaptureService captureService;
-    public final ValueListener settings;
-    public final FocusAction primaryTranslator;
-    public final FocusAction secondaryTranslator;
-    public final FocusAction onStop;
-    public final ValueListener onTap;
-    public final RepositoryResult onDrag;
-    public final RepositoryResult onClose;
+    public final Context captureService;
+    public final Z2.c_2 settings;
+    public final Z2.a_2 primaryTranslator;
+    public final Z2.a_2 secondaryTranslator;
+    public final Z2.a_2 onStop;
+    public final Z2.c_2 onTap;
+    public final Z2.c_2 onDrag;
+    public final Z2.c_2 onClose;
     public final WindowManager windowManager;
     public final Handler mainHandler;
     public final float density;
@@ -110,7 +104,7 @@ public final class LensOverlayController {
      * Builds every view and window parameter up front but adds nothing to the window manager;
      * show() does that.
      */
-    public LensOverlayController(final LensCaptureService captureService, final ValueListener settings, final FocusAction primaryTranslator, final FocusAction secondaryTranslator, final CloseAction closeAction, final FocusAction onStop, final ValueListener onTap, final RepositoryResult onDrag, final RepositoryResult onClose) {
+    public LensOverlayController(final Context captureService, final Z2.c_2 settings, final Z2.a_2 primaryTranslator, final Z2.a_2 secondaryTranslator, final Z2.a_2 closeAction, final Z2.a_2 onStop, final Z2.c_2 onTap, final Z2.c_2 onDrag, final Z2.c_2 onClose) {
         this.captureService = captureService;
         this.settings = settings;
         this.primaryTranslator = primaryTranslator;
@@ -170,7 +164,7 @@ public final class LensOverlayController {
         lensView.rightActionListener = new ItemCallback(this, 1);
         lensView.dismissListener = new ItemCallback(this, 2);
         handleView = new LensView(captureService, dpToPx);
-        resizeButton = this.createButton(2131165337, "Drag to resize the AhaRoam lens", new ConstantSupplier(3));
+        resizeButton = this.createButton(2131165337, "Drag to resize the AhaRoam lens", () -> kotlin.Unit.INSTANCE);
         closeButton = this.createButton(2131165324, "Close the AhaRoam lens and stop screen capture", closeAction);
         (accentDot = new View(captureService)).setBackground(roundedBackground(LensOverlayController.LIGHT_BLUE, (float)this.dpToPx(4)));
         (statusLabel = new TextView(captureService)).setTextColor(LensOverlayController.OFF_WHITE);
@@ -210,7 +204,7 @@ public final class LensOverlayController {
         textView.setIncludeFontPadding(false);
         textView.setText(textView.getContext().getString(2131558538));
         linearLayout.addView(textView);
-        linearLayout.setOnClickListener(new OverlayAction(linearLayout, this, 0));
+        linearLayout.setOnClickListener(new HapticClickListener(linearLayout, this, 0));
         hintBubble = linearLayout;
         pillParams = createLayoutParams(-2, -2, false);
         accentBarParams = createLayoutParams(-1, this.dpToPx(3), false);
@@ -246,7 +240,7 @@ public final class LensOverlayController {
      * Greys the lens and lets touches pass through it unless it is both active and not suspended.
      * The window is only updated when flags or alpha actually change, and only while attached.
      */
-    public final void updateLensTouchability() {
+    public final void updateFocusState() {
         final boolean interactive = this.active && !this.suspended;
         final float alpha = interactive ? 1.0f : 0.79f;
         final WindowManager.LayoutParams params = this.lensParams;
@@ -270,7 +264,7 @@ public final class LensOverlayController {
      * Switches the pill between its working look (accent background, white text) and its ready
      * look. It repositions afterwards because the new label can change the pill's width.
      */
-    public final void applyStatus(final TranslationStatus status) {
+    public final void applyState(final TranslationStatus status) {
         final boolean working = status == TranslationStatus.WORKING;
         final TextView label = this.statusLabel;
         label.setText(this.captureService.getString(working ? 2131558539 : 2131558534));
@@ -285,7 +279,7 @@ public final class LensOverlayController {
      * captured. At density 2, a 270x300 lens at (0,0) with bounds top-left (0,0) gives
      * (10,10)-(260,290).
      */
-    public final Rect captureRect() {
+    public final Rect getLensBounds() {
         final int inset = this.dpToPx(5);
         final Rect bounds = this.screenBounds;
         final int left = bounds.left + this.lensX + inset;
@@ -297,12 +291,12 @@ public final class LensOverlayController {
     /**
      * Safe to call off the main thread; the work runs later on the main looper.
      */
-    public final void scheduleUpdate() {
+    public final void postLayout() {
         this.mainHandler.post(new OverlayUpdater(this, 3));
     }
 
     public final ImageButton createButton(final int imageResource, final String contentDescription, final Z2.a_2 toolbarItemClick) {
-        final LensCaptureService captureService = this.captureService;
+        final Context captureService = this.captureService;
         final ImageButton imageButton;
         (imageButton = new ImageButton(captureService)).setContentDescription(contentDescription);
         imageButton.setImageResource(imageResource);
@@ -310,7 +304,7 @@ public final class LensOverlayController {
         imageButton.setPadding(this.dpToPx(11), this.dpToPx(11), this.dpToPx(11), this.dpToPx(11));
         imageButton.setBackground(new InsetDrawable(roundedBackground(LensOverlayController.NAVY, (float)this.buttonSize / 2.0f), this.insetPx));
         imageButton.setElevation((float)this.dpToPx(6));
-        imageButton.setOnClickListener(new OverlayAction(imageButton, toolbarItemClick, 1));
+        imageButton.setOnClickListener(new HapticClickListener(imageButton, toolbarItemClick, 1));
         return imageButton;
     }
 
@@ -345,7 +339,7 @@ public final class LensOverlayController {
     /**
      * The reference is cleared even if removal throws, so a failed removal is not retried.
      */
-    public final void dismissPopup() {
+    public final void removeBubble() {
         final LinearLayout layout = this.popupLayout;
         if (layout != null) {
             try {
@@ -363,7 +357,7 @@ public final class LensOverlayController {
      * count.
      */
     public final int dpToPx(final int dp) {
-        return TextLayoutUtils.roundToInt(dp * this.density);
+        return MathKt.roundToInt(dp * this.density);
     }
 
     /**
@@ -391,7 +385,7 @@ public final class LensOverlayController {
      * A hidden view is made fully transparent and always untouchable. Otherwise touchability
      * follows the flag.
      */
-    public final void applyVisibility(final View view, final WindowManager.LayoutParams params, final boolean hidden, final boolean touchable, final float alpha) {
+    public final void updateViewAlpha(final View view, final WindowManager.LayoutParams params, final boolean hidden, final boolean touchable, final float alpha) {
         params.alpha = hidden ? 0.0f : alpha;
         params.flags = !hidden && touchable ? params.flags & ~0x10 : params.flags | 0x10;
         if (this.attached) {
@@ -409,7 +403,7 @@ public final class LensOverlayController {
      * but windows are only pushed while attached, and each push fails independently so one bad
      * view does not block the rest.
      */
-    public final void updateLayout() {
+    public final void layoutViews() {
         final ViewManager manager = this.windowManager;
         final Rect bounds = this.screenBounds;
         final int lensLeft = bounds.left + this.lensX;
@@ -435,14 +429,14 @@ public final class LensOverlayController {
         final TranslationOverlayView view = this.lensView;
         // needsRedraw is set only on a real change so the lens view avoids needless redraws.
         if (view.anchorRight != onRight) {
-            view.needsRedraw = true;
+            view.layoutInvalid = true;
         }
         view.anchorRight = onRight;
         // How far the handle overlaps the lens, capped at a third of the lens width. Clamping near
         // the screen edge can push the handle inward.
         final float handleInset = LayoutMath.clampFloat(onRight ? (float)(this.lensWidth() + lensLeft - handle.x) : handle.x + handleSize - lensLeft, 0.0f, this.lensWidth() / 3.0f);
         if (view.handleInset != handleInset) {
-            view.needsRedraw = true;
+            view.layoutInvalid = true;
         }
         view.handleInset = handleInset;
         final int cornerX = horizontal == right ? this.lensWidth() + lensLeft : lensLeft;
@@ -596,17 +590,17 @@ public final class LensOverlayController {
      * attached is cleared first so layout calls made during teardown no longer touch the window
      * manager. The captured frame is recycled and dropped to free its memory.
      */
-    public final void hide() {
+    public final void removeOverlay() {
         final TranslationOverlayView view = this.lensView;
         if (this.attached) {
             this.attached = false;
-            this.dismissPopup();
+            this.removeBubble();
             view.reset();
-            final Bitmap bitmap = view.frameBitmap;
+            final Bitmap bitmap = view.backgroundBitmap;
             if (bitmap != null) {
                 bitmap.recycle();
             }
-            view.frameBitmap = null;
+            view.backgroundBitmap = null;
             view.invalidate();
             // Each view is removed on its own, so one failure does not leave the others on screen.
             for (final View overlayView : (List<View>) N2.l_2.a(new View[] { view, this.handleView, this.resizeButton, this.closeButton, this.pill, this.accentBar })) {
@@ -638,7 +632,7 @@ public final class LensOverlayController {
         final kotlin.jvm.internal.Ref.IntRef moveStartY = new kotlin.jvm.internal.Ref.IntRef();
         // The touch slop, scaled for the display, separates a tap from a drag on the handle.
         final DragTracker dragTracker = new DragTracker(ViewConfiguration.get(this.captureService).getScaledTouchSlop());
-        final MoveTouchListener moveListener = new MoveTouchListener(moveDownX, moveDownY, moveStartX, this, moveStartY, dragTracker);
+        final TouchDragListener moveListener = new TouchDragListener(moveDownX, moveDownY, moveStartX, this, moveStartY, dragTracker);
         final View handle = this.handleView;
         handle.setOnTouchListener(moveListener);
         final kotlin.jvm.internal.Ref.FloatRef resizeDownX = new kotlin.jvm.internal.Ref.FloatRef();
@@ -654,8 +648,8 @@ public final class LensOverlayController {
         resize.setOnTouchListener(new ResizeTouchListener(resizeDownX, resizeDownY, resizeStartX, this, resizeStartY, resizeStartColumns, resizeStartRows, resizeAnchor));
         // Positions and flags are computed before adding, so windows appear in place. Later
         // windows are added above earlier ones.
-        this.updateLayout();
-        this.updateLensTouchability();
+        this.layoutViews();
+        this.updateFocusState();
         final WindowManager.LayoutParams params = this.lensParams;
         final TranslationOverlayView view = this.lensView;
         final ViewManager manager = this.windowManager;
@@ -665,28 +659,28 @@ public final class LensOverlayController {
         manager.addView(this.closeButton, this.buttonParams);
         manager.addView(this.pill, this.pillParams);
         manager.addView(this.accentBar, this.accentBarParams);
-        this.postState(TranslationStatus.READY);
+        this.setState(TranslationStatus.READY);
     }
 
     /**
      * Posted so callers on any thread reach the main thread.
      */
-    public final void postToggle(final boolean enabled) {
-        this.mainHandler.post(new PostedToggle(1, this, enabled));
+    public final void setLensVisible(final boolean enabled) {
+        this.mainHandler.post(new OverlayTask(1, this, enabled));
     }
 
     /**
      * Clamps the lens back inside the current screen, for example after a span or screen size
      * change.
      */
-    public final void constrainPosition() {
-        final LensPosition position = PixelGridCalculator.fitPosition(this.lensX, this.lensY, this.screenBounds.width(), this.screenBounds.height(), this.lensWidth(), this.lensHeight());
-        this.lensX = position.x;
-        this.lensY = position.y;
+    public final void clampToScreen() {
+        final ScreenPoint position = PixelGridCalculator.computeGridSize(this.lensX, this.lensY, this.screenBounds.width(), this.screenBounds.height(), this.lensWidth(), this.lensHeight());
+        this.lensX = position.screenX;
+        this.lensY = position.screenY;
     }
 
-    public final void postState(final TranslationStatus status) {
-        this.mainHandler.post(new PostedAction(3, this, status));
+    public final void setState(final TranslationStatus status) {
+        this.mainHandler.post(new OverlayAction(3, this, status));
     }
 
     static {

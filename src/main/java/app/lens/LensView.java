@@ -14,13 +14,13 @@ import android.text.TextPaint;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
-import com.dallelio.app.service.LensCaptureService;
+import android.content.Context;
 
 import app.layout.LayoutMath;
 import app.translate.Language;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-import text.layout.TextLayoutUtils;
+import kotlin.math.MathKt;
 
 /**
  * Round lens button: an accent circle with a bitmap that is revealed from the bottom up, or a
@@ -50,7 +50,7 @@ public final class LensView extends View {
 
    public final ValueAnimator spinAnimator;
 
-   public LensView(LensCaptureService context, int inset) {
+   public LensView(Context context, int inset) {
       super(context);
       this.inset = inset;
       this.density = context.getResources().getDisplayMetrics().density;
@@ -152,7 +152,7 @@ public final class LensView extends View {
       Bitmap bitmap;
       if (shortLabel != null) {
          // Languages without an icon get their short label drawn on a square tile
-         int size = TextLayoutUtils.roundToInt(96.0F * this.density);
+         int size = MathKt.roundToInt(96.0F * this.density);
          if (size < 1) {
             size = 1;
          }
@@ -209,14 +209,14 @@ public final class LensView extends View {
          Paint pulsePaint = this.workingPaint;
          // Pulse alpha runs from 42 to 80 as progress goes from 0 to 1, while the outer ring fades
          // from 58 to 0.
-         int alpha = TextLayoutUtils.roundToInt(42.0F + this.progress * 38.0F);
+         int alpha = MathKt.roundToInt(42.0F + this.progress * 38.0F);
          int accent = LensOverlayController.BLUE_ACCENT;
          pulsePaint.setColor(Color.argb(alpha, Color.red(accent), Color.green(accent), Color.blue(accent)));
          pulsePaint.setStyle(Paint.Style.FILL);
          c.drawCircle(centerX, centerY, radius + this.density * (1.2F + this.progress * 2.4F), pulsePaint);
          pulsePaint.setStyle(Paint.Style.STROKE);
          pulsePaint.setStrokeWidth(this.density * 1.1F);
-         pulsePaint.setColor(Color.argb(TextLayoutUtils.roundToInt((1.0F - this.progress) * 58.0F), Color.red(accent), Color.green(accent), Color.blue(accent)));
+         pulsePaint.setColor(Color.argb(MathKt.roundToInt((1.0F - this.progress) * 58.0F), Color.red(accent), Color.green(accent), Color.blue(accent)));
          c.drawCircle(centerX, centerY, radius + this.density * (1.5F + this.progress * 2.0F), pulsePaint);
       }
 
@@ -258,7 +258,7 @@ public final class LensView extends View {
          // The placeholder icon spans 1.45 times the radius, so it stays inside the circle.
          final float iconRadius = radius * 1.45F / 2.0F;
          this.bitmapBounds.set(centerX - iconRadius, centerY - iconRadius, centerX + iconRadius, centerY + iconRadius);
-         iconRef.setBounds(TextLayoutUtils.roundToInt(this.bitmapBounds.left), TextLayoutUtils.roundToInt(this.bitmapBounds.top), TextLayoutUtils.roundToInt(this.bitmapBounds.right), TextLayoutUtils.roundToInt(this.bitmapBounds.bottom));
+         iconRef.setBounds(MathKt.roundToInt(this.bitmapBounds.left), MathKt.roundToInt(this.bitmapBounds.top), MathKt.roundToInt(this.bitmapBounds.right), MathKt.roundToInt(this.bitmapBounds.bottom));
          iconRef.draw(c);
       }
    }

@@ -1,9 +1,5 @@
 package app.lens;
 
-import app.ui.ClickHandler;
-
-import app.capture.CaptureCallback;
-
 import android.animation.ValueAnimator;
 import android.graphics.Typeface;
 import android.os.Handler;
@@ -13,7 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.dallelio.app.service.LensCaptureService;
+import android.content.Context;
 
 import app.layout.ExceptionUtils;
 
@@ -42,7 +38,7 @@ public final class OverlayAction implements Runnable {
                 // Any open bubble is removed first, so only one popup exists at a time.
                 lensOverlayController.removeBubble();
                 int iDpToPx = lensOverlayController.dpToPx(16);
-                LensCaptureService lensCaptureService = lensOverlayController.captureService;
+                Context lensCaptureService = lensOverlayController.captureService;
                 EditText editText = new EditText(lensCaptureService);
                 LensTranslation lensTranslation = (LensTranslation) argument;
                 editText.setText(lensTranslation.sourceText);
@@ -54,7 +50,7 @@ public final class OverlayAction implements Runnable {
                 linearLayout.setGravity(8388613);
                 Button button = new Button(lensCaptureService);
                 button.setText(button.getContext().getString(android.R.string.cancel));
-                button.setOnClickListener(new ClickHandler(2, lensOverlayController));
+                button.setOnClickListener(v -> lensOverlayController.removeBubble());
                 linearLayout.addView(button);
                 Button button2 = new Button(lensCaptureService);
                 button2.setText(button2.getContext().getString(android.R.string.ok));
@@ -96,7 +92,7 @@ public final class OverlayAction implements Runnable {
                 lensOverlayController2.handleView.setAlpha(0.0f);
                 lensOverlayController2.resizeButton.setAlpha(0.0f);
                 lensOverlayController2.closeButton.setAlpha(0.0f);
-                ((CaptureCallback) argument).proceed();
+                ((Z2.a_2) argument).a();
                 break;
             case 2:
                 LensOverlayController lensOverlayController3 = (LensOverlayController) target;
@@ -168,19 +164,6 @@ public final class OverlayAction implements Runnable {
                         lensView.animateProgress(0.0f, false);
                     }
                 }
-                break;
-            case 4:
-                X.a_2.a((X.c_2) target, (LongSparseArray) argument);
-                break;
-            case 5:
-                ((F0.f_2) target).h((Typeface) argument);
-                break;
-            default:
-                b.l_2 host = (b.l_2) target;
-                b.t_2 pending = (b.t_2) argument;
-                int ignored = b.l_2.u;
-                b.g_2 task = new b.g_2(pending, host);
-                host.d.a(task);
                 break;
         }
     }

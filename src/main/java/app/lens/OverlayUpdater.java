@@ -59,7 +59,7 @@ public final class OverlayUpdater implements Runnable {
                 // drawing is allowed again on the next layout.
                 translationOverlayView2.placedLabels = (List) (translationOverlayView2.labels = N2.v_2.d);
                 translationOverlayView2.selectedId = null;
-                translationOverlayView2.pressed = false;
+                translationOverlayView2.longPressed = false;
                 translationOverlayView2.layoutInvalid = true;
                 translationOverlayView2.canDraw = true;
                 translationOverlayView2.invalidate();

@@ -4,7 +4,7 @@ import kotlin.comparisons.ComparisonsKt;
 
 import app.ocr.ChainedComparator;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Comparator;
 
 /**
@@ -13,9 +13,9 @@ import java.util.Comparator;
 public final class PositionComparator implements Comparator {
 
     public final ChainedComparator delegate;
-    public final ArrayList items;
+    public final List<LabelBox> items;
 
-    public PositionComparator(ChainedComparator chainedComparator, ArrayList arrayList) {
+    public PositionComparator(ChainedComparator chainedComparator, List<LabelBox> arrayList) {
         this.delegate = chainedComparator;
         this.items = arrayList;
     }
@@ -28,6 +28,6 @@ public final class PositionComparator implements Comparator {
             return numIntValue;
         }
         // Ties are broken by the sort key of the blocks the indices point to
-        return ComparisonsKt.compareValues(((TextBlock) this.items.get(((Number) first).intValue())).sortKey, ((TextBlock) this.items.get(((Number) second).intValue())).sortKey);
+        return ComparisonsKt.compareValues(this.items.get(((Number) first).intValue()).top, this.items.get(((Number) second).intValue()).top);
     }
 }

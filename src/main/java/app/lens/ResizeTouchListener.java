@@ -7,7 +7,7 @@ import app.layout.LayoutMath;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import text.layout.TextLayoutUtils;
+import kotlin.math.MathKt;
 
 /**
  * Resizes the lens in whole grid cells while the corner opposite the drag stays fixed.
@@ -52,8 +52,8 @@ public final class ResizeTouchListener implements View.OnTouchListener {
             // The anchor is taken once at touch down, so the fixed corner stays the same for the
             // whole gesture.
             this.resizeState.element = controller.computeAnchor();
-            controller.beginMove();
-            controller.mainHandler.post(new OverlayRunnable(controller, 7));
+            controller.postLayout();
+            controller.mainHandler.post(new OverlayUpdater(controller, 7));
             controller.setState(TranslationStatus.READY);
             yield true;
          }
@@ -63,20 +63,20 @@ public final class ResizeTouchListener implements View.OnTouchListener {
             controller.clampToScreen();
             controller.layoutViews();
             controller.savePosition();
-            controller.settings.setValue(false);
+            controller.settings.g(Boolean.FALSE);
             controller.resizeButton.performClick();
             yield true;
          }
          case 2 -> {
-            int deltaX = TextLayoutUtils.roundToInt(motionEvent.getRawX() - downX.element);
-            int deltaY = TextLayoutUtils.roundToInt(motionEvent.getRawY() - this.touchStartY.element);
+            int deltaX = MathKt.roundToInt(motionEvent.getRawX() - downX.element);
+            int deltaY = MathKt.roundToInt(motionEvent.getRawY() - this.touchStartY.element);
             // The drag grows the lens toward the anchored corner and shrinks it the other way
             int targetWidth = this.startLeft.element + (((Anchor)this.resizeState.element).horizontal == HorizontalSide.RIGHT ? deltaX : -deltaX);
             int targetHeight = this.startTop.element + (((Anchor)this.resizeState.element).vertical == VerticalEdge.BOTTOM ? deltaY : -deltaY);
             // Spans round to the nearest cell and are held to 1 to 4 columns and 1 to 8 rows. For
             // example, a 250 target with 100 wide cells gives 3 columns.
-            int columns = LayoutMath.clamp(TextLayoutUtils.roundToInt((float)targetWidth / controller.cellWidth), 1, 4);
-            int rows = LayoutMath.clamp(TextLayoutUtils.roundToInt((float)targetHeight / controller.cellHeight), 1, 8);
+            int columns = LayoutMath.clamp(MathKt.roundToInt((float)targetWidth / controller.cellWidth), 1, 4);
+            int rows = LayoutMath.clamp(MathKt.roundToInt((float)targetHeight / controller.cellHeight), 1, 8);
             // Nothing is laid out again until the rounded span changes.
             if (columns == controller.columnSpan && rows == controller.rowSpan) {
                yield true;

@@ -14,10 +14,7 @@ import java.util.List;
  */
 public final class SavedRendering {
    public final Bitmap sourceSnapshot;
-   /**
-    * Stored as Object, but the constructor takes a List and does not allow null.
-    */
-   public final Object translations;
+   public final List<LensTranslation> translations;
    public final int sourceWidth;
    public final int sourceHeight;
    public final boolean showingOriginalText;

@@ -7,7 +7,7 @@ import app.layout.LayoutMath;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.IntRef;
-import text.layout.TextLayoutUtils;
+import kotlin.math.MathKt;
 
 /**
  * Moves the lens by dragging its handle and turns a tap into a translate action. The shared Ref
@@ -61,7 +61,7 @@ public final class TouchDragListener implements View.OnTouchListener {
                controller.clampToScreen();
                controller.layoutViews();
                controller.savePosition();
-               controller.settings.setValue(false);
+               controller.settings.g(Boolean.FALSE);
             } else {
                controller.handleView.performHapticFeedback(16);
                // An inactive or suspended lens runs the first translator on tap; otherwise the tap
@@ -71,12 +71,12 @@ public final class TouchDragListener implements View.OnTouchListener {
                int ordinal = tapAction.ordinal();
                yield switch (ordinal) {
                   case 0 -> {
-                     controller.primaryTranslator.translate();
+                     controller.primaryTranslator.a();
                      controller.handleView.performClick();
                      yield true;
                   }
                   case 1 -> {
-                     controller.secondaryTranslator.translate();
+                     controller.secondaryTranslator.a();
                      controller.handleView.performClick();
                      yield true;
                   }
@@ -94,8 +94,8 @@ public final class TouchDragListener implements View.OnTouchListener {
                float slop = this.dragState.touchSlop;
                if (Math.abs(rawX - this.dragState.startX) > slop || Math.abs(rawY - this.dragState.startY) > slop) {
                   this.dragState.moved = true;
-                  controller.beginMove();
-                  controller.mainHandler.post(new OverlayRunnable(controller, 7));
+                  controller.postLayout();
+                  controller.mainHandler.post(new OverlayUpdater(controller, 7));
                   controller.setState(TranslationStatus.READY);
                }
             }
@@ -103,8 +103,8 @@ public final class TouchDragListener implements View.OnTouchListener {
             if (this.dragState.moved) {
                // Clamping to screen width minus lens width keeps the whole lens on screen. For
                // example, a 1080 wide screen and a 200 wide lens allow x from 0 to 880.
-               controller.lensX = LayoutMath.clamp(TextLayoutUtils.roundToInt(motionEvent.getRawX() - downX.element) + this.startLeft.element, 0, controller.screenBounds.width() - controller.lensWidth());
-               controller.lensY = LayoutMath.clamp(TextLayoutUtils.roundToInt(motionEvent.getRawY() - this.touchStartY.element) + this.startTop.element, 0, controller.screenBounds.height() - controller.lensHeight());
+               controller.lensX = LayoutMath.clamp(MathKt.roundToInt(motionEvent.getRawX() - downX.element) + this.startLeft.element, 0, controller.screenBounds.width() - controller.lensWidth());
+               controller.lensY = LayoutMath.clamp(MathKt.roundToInt(motionEvent.getRawY() - this.touchStartY.element) + this.startTop.element, 0, controller.screenBounds.height() - controller.lensHeight());
                controller.layoutViews();
             }
 
@@ -118,7 +118,7 @@ public final class TouchDragListener implements View.OnTouchListener {
                controller.clampToScreen();
                controller.layoutViews();
                controller.savePosition();
-               controller.settings.setValue(false);
+               controller.settings.g(Boolean.FALSE);
                yield true;
             }
 

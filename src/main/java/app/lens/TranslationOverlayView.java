@@ -1,7 +1,5 @@
 package app.lens;
 
-import app.ui.DispatchFunction;
-
 import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -22,7 +20,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.animation.DecelerateInterpolator;
 
-import com.dallelio.app.service.LensCaptureService;
+import android.content.Context;
 
 import app.layout.LayoutMath;
 import app.layout.TextCleaner;
@@ -32,8 +30,6 @@ import app.ocr.ChainedComparator;
 import tasks.CacheClearTask;
 
 import sorting.SortKeyComparator;
-
-import fonts.FontUtils;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -97,10 +93,15 @@ public final class TranslationOverlayView extends View {
     public boolean canDraw = true;
     public boolean hidden;
     public Integer selectedId;
-    public Function1<? super LensTranslation, ?> selectListener = new DispatchFunction(6);
-    public Function1<? super LensTranslation, ?> leftActionListener = new DispatchFunction(7);
-    public Function1<? super LensTranslation, ?> rightActionListener = new DispatchFunction(8);
-    public Function1<? super LensTranslation, ?> dismissListener = new DispatchFunction(9);
+    public Function1<? super LensTranslation, ?> selectListener = it -> kotlin.Unit.INSTANCE;
+    public Function1<? super LensTranslation, ?> leftActionListener = it -> kotlin.Unit.INSTANCE;
+    public Function1<? super LensTranslation, ?> rightActionListener = it -> kotlin.Unit.INSTANCE;
+    public Function1<? super LensTranslation, ?> dismissListener = it -> kotlin.Unit.INSTANCE;
+    /** Read by app.ui.DispatchFunction kind 6 only to load this class. */
+    public static final int OVERLAY_CODE = 0;
+    /** Which side the handle sits on and how far it overlaps the lens; set by the controller's layout. */
+    public boolean anchorRight;
+    public float handleInset;
 
     public boolean longPressed;
     public final float touchSlop;
@@ -109,7 +110,7 @@ public final class TranslationOverlayView extends View {
     public boolean moved;
     public CacheClearTask longPressTask;
 
-    public TranslationOverlayView(LensCaptureService service) {
+    public TranslationOverlayView(Context service) {
         super(service);
 
         float density = service.getResources().getDisplayMetrics().density;
@@ -174,6 +175,18 @@ public final class TranslationOverlayView extends View {
         this.sourceHeight = sourceHeight < 1 ? 1 : sourceHeight;
         selectedId = null;
         layoutInvalid = true;
+        invalidate();
+    }
+
+    /** Empties the labels and the selection and lets drawing resume; the frame is left to the caller. */
+    public final void reset() {
+        clearBitmapCache();
+        placedLabels = EmptyList.INSTANCE;
+        labels = EmptyList.INSTANCE;
+        selectedId = null;
+        longPressed = false;
+        layoutInvalid = true;
+        canDraw = true;
         invalidate();
     }
 
@@ -1289,7 +1302,7 @@ public final class TranslationOverlayView extends View {
                 "",
                 -1,
                 "...",
-                new WrapLineFunction(this, maxWidth, 0));
+                new TextWrapper(this, maxWidth, 0));
     }
 
     /**
@@ -1439,7 +1452,7 @@ public final class TranslationOverlayView extends View {
         RectF sourceBounds = run.runRect;
         return new RenderedLabel(
             translation.lensId,
-            translation.originalText,
+            translation.sourceText,
             patch,
             sourceBounds,
             layout,
@@ -1480,7 +1493,7 @@ public final class TranslationOverlayView extends View {
         // From API 28 an exact weight is applied. Earlier versions only switch to bold, and only
         // for weights of 700 or more.
         if (Build.VERSION.SDK_INT >= 28) {
-            Typeface typeface = FontUtils.withWeight(base, weight);
+            Typeface typeface = Typeface.create(base, weight, false);
             Intrinsics.checkNotNull(typeface);
             return typeface;
         }
