@@ -12,7 +12,7 @@ import app.translate.BiConsumerAdapter
 import app.translate.Language
 import app.translate.TranslateResultMerger
 import app.translate.TranslateSegmentsTask
-import translation.TranslationKind
+import app.translate.TranslationKind
 import util.completionRatio
 import java.util.UUID
 import java.util.concurrent.CompletableFuture
@@ -45,13 +45,13 @@ class RecognizedTextHandler(
             service.headers()
         } else {
             // Identical strings are translated once.
-            val sources = recognized.elements.map { it.text }.distinct()
+            val sources = recognized.elements.map { it.sourceText }.distinct()
             val candidates = service.collectCandidateIndices(recognized)
             val imageIndices = LensCaptureService.imageTextIndices(recognized, candidates)
             val bodyIndices = LensCaptureService.bodyTextIndices(recognized, candidates, imageIndices)
             // One kind per distinct text. If any occurrence is in imageIndices, the text is IMAGE.
             // Otherwise any occurrence in bodyIndices makes it BODY.
-            val kinds = recognized.elements.withIndex().groupBy { it.value.text }.mapValues { (_, value) ->
+            val kinds = recognized.elements.withIndex().groupBy { it.value.sourceText }.mapValues { (_, value) ->
                 when {
                     value.any { it.index in imageIndices } -> TranslationKind.IMAGE
                     value.any { it.index in bodyIndices } -> TranslationKind.BODY
@@ -61,7 +61,7 @@ class RecognizedTextHandler(
 
             val cache = service.translationCache
             val cached = synchronized(cache) {
-                val entries = cache.entries
+                val entries = cache.exactCache
                 buildMap {
                     for (source in sources.distinct()) {
                         val kind = kinds[source] ?: TranslationKind.INTERFACE
@@ -93,18 +93,18 @@ class RecognizedTextHandler(
                 service.finishTranslation(true)
             } else {
                 val coordinator = service.translationCoordinator
-                val contextText = recognized.text
-                val onBatch = PartialTranslationCallback(service, requestId, sources, cached)
+                val contextText = recognized.contextText
+                val onBatch = ResultListener(service, requestId, sources, cached)
                 val onComplete = TranslationCompletionCallback(service, language, kinds, requestId, recognized, cached)
-                val onError = ServiceCallback(service, 1)
-                val onBatchError = ServiceCallback(service, 2)
-                val onFinish = ServiceCallback(service, 3)
-                val onBatchSuccess = ServiceCallback(service, 4)
-                val onBatchSettled = ServiceCallback(service, 5)
+                val onError = ValueListener(service, 1)
+                val onBatchError = ValueListener(service, 2)
+                val onFinish = ValueListener(service, 3)
+                val onBatchSuccess = ValueListener(service, 4)
+                val onBatchSettled = ValueListener(service, 5)
                 if (missing.isEmpty()) {
                     onComplete(emptyList())
                 } else {
-                    val endpoint = "https://translate.example/api".trim()
+                    val endpoint = System.getProperty("app.translate.base", "https://translate.example/api").trim()
                     if (endpoint.isBlank()) {
                         onError(IllegalStateException("No translation service is configured"))
                     } else {

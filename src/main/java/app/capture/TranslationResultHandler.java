@@ -1,6 +1,6 @@
 package app.capture;
 
-import app.cache.CacheClearTask;
+import app.task.CacheClearTask;
 
 import app.ocr.RecognizedScreenText;
 
@@ -125,7 +125,7 @@ public final class TranslationResultHandler implements Z2.c_2 {
                         if (type2 == null) {
                             type2 = TranslationKind.INTERFACE;
                         }
-                        String key3 = str + '\u0000' + type2.code + '\u0000' + key2;
+                        String key3 = str + '\u0000' + type2.key + '\u0000' + key2;
                         if (translationCache.exactCache.remove(key3) == null) {
                             changed = true;
                         }

@@ -83,7 +83,7 @@ public final class ValueListener implements Z2.c_2 {
                 a3.h.e(url, "url");
                 // The three release values are written in one edit, so this call never leaves a
                 // mix of old and new values.
-                lensCaptureService.getSharedPreferences("aharoam_pass", 0).edit().putInt("release_latest", info.latestVersion).putInt("release_min", info.minVersion).putString("release_url", url).apply();
+                lensCaptureService.getSharedPreferences("aharoam_pass", 0).edit().putInt("release_latest", info.latest).putInt("release_min", info.min).putString("release_url", url).apply();
                 return unit;
             case 5:
                 OperatorMessage operatorMessage = (OperatorMessage) obj;

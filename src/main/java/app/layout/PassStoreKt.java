@@ -9,6 +9,8 @@ import app.translate.OperatorMessage;
 import app.text.StringUtils;
 import app.translate.Entitlement;
 import app.translate.EntitlementMode;
+import app.translate.PassStatus;
+import app.translate.ReleaseInfo;
 
 public abstract class PassStoreKt {
 
@@ -93,5 +95,29 @@ public abstract class PassStoreKt {
       }
 
       return !StringUtils.isBlank(id) && !StringUtils.isBlank(text) ? new OperatorMessage(id, text) : null;
+   }
+
+   /**
+    * Keeps what a pass reply (status, code claim, restore) carries, under the keys the rest of the
+    * app reads: the pass key that every request sends as X-Pass-Key (a blank key leaves the saved
+    * one), the entitlement, the release notice and the operator message.
+    */
+   public static void savePassStatus(Context context, PassStatus status) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(status, "status");
+      SharedPreferences.Editor editor = context.getSharedPreferences("aharoam_pass", 0).edit();
+      if (!StringUtils.isBlank(status.passKey)) {
+         editor.putString("pass_key", status.passKey);
+      }
+      ReleaseInfo release = status.releaseInfo;
+      if (release != null) {
+         editor.putInt("release_latest", release.latest).putInt("release_min", release.min).putString("release_url", release.url);
+      }
+      OperatorMessage message = status.operatorMessage;
+      if (message != null) {
+         editor.putString("message_id", message.id).putString("message_text", message.text);
+      }
+      editor.apply();
+      saveEntitlement(context, status.entitlement);
    }
 }

@@ -1,10 +1,9 @@
 package app.translate;
 
-import app.async.Completion;
-import app.capture.ResultListener;
-import app.capture.ValueListener;
+import app.coordinator.Completion;
 import app.layout.ExceptionUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
@@ -18,16 +17,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * data to listeners.
  */
 public final class TranslateResultMerger implements Function2 {
-    public final ValueListener entitlementListener;
+    public final Function1 entitlementListener;
     public final Object lock;
-    public final ValueListener releaseListener;
-    public final ValueListener messageListener;
+    public final Function1 releaseListener;
+    public final Function1 messageListener;
     public final Completion completion;
     public final AtomicBoolean sawPaymentRequired;
     public final ArrayList collected;
-    public final ResultListener translationListener;
+    public final Function1 translationListener;
 
-    public TranslateResultMerger(Object lock, Completion completion, AtomicBoolean sawPaymentRequired, ArrayList collected, ResultListener translationListener, ValueListener entitlementListener, ValueListener releaseListener, ValueListener messageListener) {
+    public TranslateResultMerger(Object lock, Completion completion, AtomicBoolean sawPaymentRequired, ArrayList collected, Function1 translationListener, Function1 entitlementListener, Function1 releaseListener, Function1 messageListener) {
         this.lock = lock;
         this.completion = completion;
         this.sawPaymentRequired = sawPaymentRequired;
@@ -43,10 +42,10 @@ public final class TranslateResultMerger implements Function2 {
         Object lock = this.lock;
         AtomicBoolean sawPaymentRequired = this.sawPaymentRequired;
         ArrayList collected = this.collected;
-        ResultListener translationListener = this.translationListener;
-        ValueListener entitlementListener = this.entitlementListener;
-        ValueListener releaseListener = this.releaseListener;
-        ValueListener messageListener = this.messageListener;
+        Function1 translationListener = this.translationListener;
+        Function1 entitlementListener = this.entitlementListener;
+        Function1 releaseListener = this.releaseListener;
+        Function1 messageListener = this.messageListener;
         TranslateResult translateResult = (TranslateResult) result;
         Throwable th = (Throwable) throwable;
         // Listeners run only when a result arrived and there was no error; a failure skips them

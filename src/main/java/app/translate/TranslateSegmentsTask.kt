@@ -1,7 +1,7 @@
 package app.translate
 
-import app.auth.Completion
-import app.layout.parseEntitlement
+import app.coordinator.Completion
+import app.layout.EntitlementJsonKt
 import java.io.BufferedReader
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -20,7 +20,7 @@ class TranslateSegmentsTask(
   val segments: List<String>,
   val contextText: String,
   val targetLanguage: Language,
-  val kinds: LinkedHashMap<String, TranslationKind>
+  val kinds: Map<String, TranslationKind>
 ) : Supplier<TranslateResult> {
   override fun get(): TranslateResult {
     // A cancelled task throws before any connection is opened, with no entitlement attached.
@@ -70,14 +70,14 @@ class TranslateSegmentsTask(
           put(JSONObject()
             .put("id", index.toString())
             .put("text", segment)
-            .put("kind", (requestSegments[segment] ?: fallbackKind).wireValue))
+            .put("kind", (requestSegments[segment] ?: fallbackKind).key))
         }
       }
       val requestBody = JSONObject()
         .put("segments", body)
         .put("contextText", contextText)
         .put("sourceLanguage", "zh")
-        .put("targetLanguage", targetLanguage.wireValue)
+        .put("targetLanguage", targetLanguage.code)
 
       connection.outputStream.use { it.write(requestBody.toString().toByteArray(Charsets.UTF_8)) }
       val status = connection.responseCode
@@ -88,7 +88,7 @@ class TranslateSegmentsTask(
         // A malformed or missing 402 body still raises PaymentRequiredException, just with a null
         // entitlement.
         val entitlement = runCatching {
-          JSONObject(text).optJSONObject("entitlement").parseEntitlement()
+          EntitlementJsonKt.parseEntitlement(JSONObject(text).optJSONObject("entitlement"))
         }.getOrNull()
         throw PaymentRequiredException(entitlement)
       }
@@ -119,10 +119,10 @@ class TranslateSegmentsTask(
         SegmentTranslation(segment, translation.translatedText, translation.romanization)
       }
       return TranslateResult(
-        segments = translations,
-        entitlement = root.optJSONObject("entitlement").parseEntitlement(),
-        release = root.optJSONObject("app").parseRelease(),
-        operatorMessage = root.optJSONObject("message").parseOperatorMessage()
+        ArrayList(translations),
+        EntitlementJsonKt.parseEntitlement(root.optJSONObject("entitlement")),
+        root.optJSONObject("app").parseRelease(),
+        root.optJSONObject("message").parseOperatorMessage()
       )
     } finally {
       // Runs on success and on every throw, including the 402 and missing-segment paths.
@@ -131,13 +131,13 @@ class TranslateSegmentsTask(
   }
 }
 
-private fun JSONObject?.parseRelease(): AppRelease? {
+private fun JSONObject?.parseRelease(): ReleaseInfo? {
   if (this == null) return null
   val latest = optInt("latest", 0)
   val min = optInt("min", 0)
   val url = optString("url", "")
   // A release needs a positive latest and a non-blank url; min defaults to 0 when absent.
-  return if (latest > 0 && url.isNotBlank()) AppRelease(latest, min, url) else null
+  return if (latest > 0 && url.isNotBlank()) ReleaseInfo(latest, min, url) else null
 }
 
 private fun JSONObject?.parseOperatorMessage(): OperatorMessage? {

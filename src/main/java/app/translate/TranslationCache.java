@@ -7,8 +7,6 @@ import android.os.HandlerThread;
 import android.os.Looper;
 
 import app.layout.ExceptionUtils;
-import app.registry.TranslationKindRegistry;
-import app.sync.Mutex;
 import app.task.CacheClearTask;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -19,7 +17,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class TranslationCache {
-    public static final Mutex sharedLock = new Mutex(5);
+    public static final Object sharedLock = new Object();
     public static volatile TranslationCache instance;
     public final SharedPreferences prefs;
     public final LinkedHashMap exactCache;
@@ -48,7 +46,7 @@ public final class TranslationCache {
                         String translation = StringsKt.trim(item.optString("translation")).toString();
                         if (!StringsKt.isBlank(source) && !StringsKt.isBlank(translation)) {
                             String target = StringsKt.trim(item.optString("targetLanguage", "en")).toString();
-                            TranslationKind kind = TranslationKindRegistry.fromKey(item.optString("kind"));
+                            TranslationKind kind = TranslationKind.fromKey(item.optString("kind"));
                             String romanization = StringsKt.trim(item.optString("romanization")).toString();
                             entries.put(target + "\u0000" + kind.key + "\u0000" + source, new CachedTranslation(translation, romanization));
                         }
@@ -63,5 +61,20 @@ public final class TranslationCache {
             }
             this.exactCache.putAll(entries);
         }
+    }
+
+    /** The one cache of the process, made on first use with the application context. */
+    public static TranslationCache getInstance(Context context) {
+        TranslationCache cache = instance;
+        if (cache == null) {
+            synchronized (sharedLock) {
+                cache = instance;
+                if (cache == null) {
+                    cache = new TranslationCache(context.getApplicationContext());
+                    instance = cache;
+                }
+            }
+        }
+        return cache;
     }
 }

@@ -51,7 +51,7 @@ public final class ActionLambda implements Z2.c_2 {
                     string = UUID.randomUUID().toString();
                     identityPrefs.edit().putString("device_id", string).apply();
                 }
-                StringBuilder stringBuilder = new StringBuilder("https://lensly.example/buy/?d=");
+                StringBuilder stringBuilder = new StringBuilder(System.getProperty("app.buy.base", "https://lensly.example/buy/") + "?d=");
                 // Encoded because the id goes into a query parameter.
                 stringBuilder.append(Uri.encode(string));
                 stringBuilder.append("&plan=");
@@ -72,7 +72,7 @@ public final class ActionLambda implements Z2.c_2 {
                         deviceId = UUID.randomUUID().toString();
                         paywallPrefs.edit().putString("device_id", deviceId).apply();
                     }
-                    paywallActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://lensly.example/buy/?d=" + Uri.encode(deviceId) + "&plan=" + languageValue2.code)));
+                    paywallActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(System.getProperty("app.buy.base", "https://lensly.example/buy/") + "?d=" + Uri.encode(deviceId) + "&plan=" + languageValue2.code)));
                 } catch (Throwable command) {
                     ExceptionUtils.report(command);
                 }

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.res.Resources;
 import android.util.Log;
 
-import app.callback.Completion;
+import app.coordinator.Completion;
 import app.collections.ResultFlattener;
 import kotlin.collections.CollectionsKt;
 import kotlin.Function;
@@ -22,7 +22,7 @@ import app.runtime.ComposerSetter;
 import kotlin.sequences.FilteringSequence;
 import app.sequence.Sequences;
 import kotlin.sequences.TransformingSequence;
-import app.translate.ResultListener;
+import app.capture.ResultListener;
 import app.capture.ValueListener;
 
 import java.util.ArrayList;
@@ -150,7 +150,7 @@ public final class BatchTranslateAction implements BiFunction {
                 FilteringSequence candidates = Sequences.filterBy(CollectionsKt.asSequence(futures), new DispatchFunction(10));
                 ActionLambda actionLambda = new ActionLambda(4, (Completion) this.onThirdOrSession);
                 TransformingSequence transformed = new TransformingSequence(candidates, actionLambda);
-                PaymentRequiredPredicate paymentRequiredPredicate = PaymentRequiredPredicate.INSTANCE;
+                PaymentRequiredPredicate paymentRequiredPredicate = PaymentRequiredPredicate.isPaymentRequired;
                 // Only the first payment-required failure is used. Any other failures are ignored
                 // once one is found.
                 PaymentRequiredException paymentRequiredException = (PaymentRequiredException) Sequences.collectFirst(new FilteringSequence(transformed, true, paymentRequiredPredicate));
@@ -161,7 +161,7 @@ public final class BatchTranslateAction implements BiFunction {
                     if (!kept.isEmpty()) {
                         resultListener.invoke(kept);
                     }
-                    ((ValueListener) this.onFirstOrOnPaywall).invoke(paymentRequiredException.details);
+                    ((ValueListener) this.onFirstOrOnPaywall).invoke(paymentRequiredException.entitlement);
                     return Unit.INSTANCE;
                 }
                 // The error callback runs only when nothing at all was kept. If some translations

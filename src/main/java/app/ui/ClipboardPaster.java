@@ -81,7 +81,7 @@ public final class ClipboardPaster implements ComposableActionFunction {
             default: {
                 int stability = MainActivity.STABILITY;
                 errorState.setValue((Object) null);
-                TranslationCache orCreate = TranslationCache.Companion.getOrCreate(this.activity);
+                TranslationCache orCreate = TranslationCache.getInstance(this.activity);
                 // The cache lock is held while clearing and rescheduling so no other thread sees a
                 // half-cleared cache.
                 synchronized (orCreate) {

@@ -58,6 +58,8 @@ public final class DeviceIdCoroutine extends CoroutineSuspendLambda implements B
         final String passToken = DeviceProofKt.loadDeviceProof(ctx);
         final String passKey = ctx.getSharedPreferences("aharoam_pass", 0)
                 .getString("pass_key", "");
-        return PassStatusClient.fetchPassStatus(id, passToken, passKey != null ? passKey : "");
+        final app.translate.PassStatus status = PassStatusClient.fetchPassStatus(id, passToken, passKey != null ? passKey : "");
+        app.layout.PassStoreKt.savePassStatus(ctx, status);
+        return status;
     }
 }

@@ -6,12 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import kind.TranslationKindRegistry;
 import app.layout.ExceptionUtils;
 import app.translate.CachedTranslation;
 import app.translate.HistoryEntry;
 import app.translate.TranslationCache;
-import translate.TranslationKind;
+import app.translate.TranslationKind;
 
 /**
  * Suspending task that builds the history list from the translation cache's exact entries.
@@ -38,7 +37,7 @@ public final class LoadHistoryCoroutine extends S2.j_2 implements Z2.e_2 {
     @Override
     public final Object k(final Object o) {
         ExceptionUtils.throwOnFailure(o);
-        final TranslationCache cache = TranslationCache.sharedLock.getInstance(this.activity);
+        final TranslationCache cache = TranslationCache.getInstance(this.activity);
         ArrayList list;
         // The cache lock is held while reading so the key set and lookups agree with each other.
         synchronized (cache) {
@@ -59,14 +58,12 @@ public final class LoadHistoryCoroutine extends S2.j_2 implements Z2.e_2 {
                     // Keys are "language\0kind\0text".
                     final String language = i3.d_2.s(key, "\0", "en");
                     final String rest = i3.d_2.q(key, "\0", key);
-                    final TranslationKindRegistry registry = TranslationKind.Companion;
                     final String kindName = i3.d_2.s(rest, "\0", "");
-                    registry.getClass();
                     // The parsed kind is thrown away; a parse that fails still interrupts the
                     // load.
-                    TranslationKindRegistry.parse(kindName);
+                    TranslationKind.fromKey(kindName);
                     final String text = i3.d_2.q(rest, "\0", rest);
-                    entry = new HistoryEntry(text, language, cached.translatedText, cached.createdAt);
+                    entry = new HistoryEntry(text, language, cached.translatedText, cached.romanization);
                 }
                 if (entry != null) {
                     list.add(entry);

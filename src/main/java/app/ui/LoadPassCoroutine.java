@@ -55,6 +55,8 @@ public final class LoadPassCoroutine extends CoroutineSuspendLambda implements B
             string = "";
         }
         String str = string;
-        return PassStatusClient.checkPass(this.languageCode, this.apiKey, str);
+        app.translate.PassStatus status = PassStatusClient.checkPass(this.languageCode, this.apiKey, str);
+        app.layout.PassStoreKt.savePassStatus(context, status);
+        return status;
     }
 }

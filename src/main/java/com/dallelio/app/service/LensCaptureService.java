@@ -38,7 +38,7 @@ import app.translate.CachedTranslation;
 import app.translate.Language;
 import app.translate.TranslationCache;
 
-import app.cache.CacheClearTask;
+import app.task.CacheClearTask;
 
 import app.coordinator.Completion;
 
@@ -408,12 +408,12 @@ public final class LensCaptureService extends Service {
         );
 
         ocrPipeline = new ValueHolder(8);
-        translationCache = TranslationCache.Companion.get(this);
+        translationCache = TranslationCache.getInstance(this);
 
         new ConstantSupplier(5);
 
         Completion coordinator = new Completion();
-        coordinator.apiKey = "";
+        coordinator.accessToken = "";
         coordinator.deviceId = "";
         coordinator.deviceProof = "";
         coordinator.supplier = new ConstantSupplier(6);
@@ -423,7 +423,7 @@ public final class LensCaptureService extends Service {
         Intrinsics.checkNotNullExpressionValue(executor, "newFixedThreadPool(...)");
         coordinator.executor = executor;
 
-        coordinator.apiKey = "YOUR_API_KEY";
+        coordinator.accessToken = "YOUR_API_KEY";
 
         // A random device id is created on first run and persisted, so the same id is sent on
         // every later run.
