@@ -9,20 +9,13 @@ import e2.s_2
 import e2.t_2
 import g2.Q7
 import g2.a8
-import java.io.IOException
 import java.io.Serializable
-import java.net.HttpURLConnection
-import java.net.URL
-import layout.parseEntitlement
 import m2.r_2
-import org.json.JSONException
-import org.json.JSONObject
-import app.translate.EntitlementMode
-import app.translate.OperatorMessage
-import app.translate.PassStatus
-import app.translate.ReleaseInfo
-import app.translate.TranslationApiException
 
+/**
+ * Library glue that R8 merged into PassStatusClient (ML Kit component factories, DynamiteModule
+ * versions, GoogleSignatureVerifier); split off so that the pass client builds on its own.
+ */
 class MlKitComponentGlue : Q7, m2.b_2, b2.c_2, u1.d_2 {
 
     @JvmField

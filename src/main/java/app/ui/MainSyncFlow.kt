@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import com.dallelio.app.MainActivity
-import app.layout.loadEntitlement
+import app.layout.PassStoreKt
 
 class MainSyncFlow(
     private val activity: MainActivity,
@@ -23,7 +23,7 @@ class MainSyncFlow(
             if (it.activated) {
                 // The entitlement is reloaded and applied before the flag flips and the screen
                 // returns home.
-                activity.applyEntitlement(loadEntitlement(activity))
+                activity.applyEntitlement(PassStoreKt.loadEntitlement(activity))
                 entitlementActive.value = true
                 screen.value = AppScreen.HOME
             }

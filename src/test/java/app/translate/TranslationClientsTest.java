@@ -109,13 +109,16 @@ public class TranslationClientsTest {
     }
 
     @Test
-    public void aClaimedPaidCodeIsStoredAndTheStatusCheckSendsItsPassKey() throws Exception {
+    public void onlyAPaidCodeOrPurchaseActivatesAndTheClaimedKeyIsStoredAndSent() throws Exception {
         server.release = new JSONObject().put("latest", 12).put("min", 9).put("url", "https://downloads.example/");
         server.message = new JSONObject().put("id", "m1").put("text", "Maintenance tonight");
         PassStatus unpaid = PassStatusClient.claimCode("device-1", "proof-1", "", "NOTPAID1");
         assertFalse(unpaid.active);
         assertFalse(unpaid.known);
         assertEquals("", unpaid.passKey);
+        assertFalse(PassStatusClient.restorePass("device-3", "proof-3", "").active);
+        server.registerPurchase("device-3", "pass_7d");
+        assertEquals("pass_7d", PassStatusClient.restorePass("device-3", "proof-3", "").entitlement.product);
 
         server.registerPaidCode("PAID0001", "pass_30d");
         PassStoreKt.savePassStatus(context, PassStatusClient.claimCode("device-1", "proof-1", "", "paid0001"));
