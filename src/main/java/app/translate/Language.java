@@ -1,22 +1,44 @@
 package app.translate;
 
 /**
- * A target language of the lens. Only the members that the lens reads are here: the name shown in
- * the handle's description, the short label drawn on a tile when there is no icon, the icon, and
- * whether it is the source language (then no badge is shown).
+ * Target language of the lens. code is the wire value sent as targetLanguage, kept in prefs
+ * (aharoam/target_language) and used in the cache key; CHINESE is the source language, shown as
+ * the original text.
  */
 public enum Language {
-    ;
+    ENGLISH("en", "English", "EN"),
+    SPANISH("es", "Spanish", "ES"),
+    FRENCH("fr", "French", "FR"),
+    GERMAN("de", "German", "DE"),
+    JAPANESE("ja", "Japanese", "JA"),
+    KOREAN("ko", "Korean", "KO"),
+    CHINESE("zh", "Chinese", "中");
 
+    public static final Language DEFAULT = ENGLISH;
+
+    public final String code;
     public final String displayName;
     public final String shortLabel;
-    public final int iconResId;
+    public final boolean isChinese;
     public final boolean isSource;
+    public final int iconResId;
 
-    Language(String displayName, String shortLabel, int iconResId, boolean isSource) {
+    Language(String code, String displayName, String shortLabel) {
+        this.code = code;
         this.displayName = displayName;
         this.shortLabel = shortLabel;
-        this.iconResId = iconResId;
-        this.isSource = isSource;
+        this.isChinese = "zh".equals(code);
+        this.isSource = this.isChinese;
+        this.iconResId = 0;
+    }
+
+    /** An unknown or missing code gives DEFAULT. */
+    public static Language fromCode(String code) {
+        for (Language language : values()) {
+            if (language.code.equals(code)) {
+                return language;
+            }
+        }
+        return DEFAULT;
     }
 }
