@@ -1,0 +1,30 @@
+package J;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Stand-in for R8-merged Compose runtime top-level functions: N is Updater.set, Q is
+ * updateChangedFlags (RecomposeScopeImplKt), G is mutableStateOf (SnapshotStateKt).
+ */
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** Updater.set(composer, setter, value): applies when inserting or the remembered value differs. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void N(p_2 composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        Object v = value instanceof k0_2 ? ((k0_2) value).real : value;
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), v)) {
+            composer.updateRememberedValue(v);
+            composer.apply(v, setter);
+        }
+    }
+
+    public static int Q(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static g0_2 G(Object value, U_2 policy) {
+        return new g0_2(value, policy);
+    }
+}

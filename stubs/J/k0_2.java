@@ -1,0 +1,21 @@
+package J;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+
+/**
+ * Stand-in for androidx.compose.runtime.CompositionLocalMap (PersistentCompositionLocalMap) under its
+ * R8 name: wraps the real map; J.d_2.N hands the real one on to the node setter.
+ */
+public final class k0_2 implements CompositionLocalMap {
+    public final CompositionLocalMap real;
+
+    public k0_2(CompositionLocalMap real) {
+        this.real = real;
+    }
+
+    @Override
+    public <T> T get(CompositionLocal<T> key) {
+        return real.get(key);
+    }
+}

@@ -1,0 +1,81 @@
+package R;
+
+import J.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its R8 name: holds a real
+ * ComposableLambdaImpl (restart scope, tracking, update) whose block hands the project block the one
+ * Composer wrapper, J.p_2. Usable wherever real Compose takes a content lambda (Function2, 3, 4).
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class a_2 implements Function2, Function3, Function4 {
+    public final ComposableLambdaImpl real;
+
+    public a_2(int key, Object block, boolean tracked) {
+        this.real = new ComposableLambdaImpl(key, tracked, new Block(block));
+    }
+
+    /** ComposableLambdaImpl.update: a changed block invalidates the scopes that ran the old one. */
+    public void update(Object block) {
+        real.update(new Block(block));
+    }
+
+    @Override
+    public Object invoke(Object c, Object changed) {
+        return real.invoke((Composer) c, (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object a, Object c, Object changed) {
+        return real.invoke(a, (Composer) c, (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object c, Object changed) {
+        return real.invoke(a, b, (Composer) c, (Integer) changed);
+    }
+
+    /** Function3 invoke under the project's name */
+    public Object e(Object a, Object c, Object changed) {
+        return invoke(a, c, changed);
+    }
+
+    /** The real lambda's block: wraps the composer it is given. */
+    private static final class Block implements Function2, Function3, Function4 {
+        final Object block;
+
+        Block(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Block && ((Block) o).block == block;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(block);
+        }
+
+        @Override
+        public Object invoke(Object c, Object changed) {
+            return ((Function2) block).invoke(p_2.of((Composer) c), changed);
+        }
+
+        @Override
+        public Object invoke(Object a, Object c, Object changed) {
+            return ((Function3) block).invoke(a, p_2.of((Composer) c), changed);
+        }
+
+        @Override
+        public Object invoke(Object a, Object b, Object c, Object changed) {
+            return ((Function4) block).invoke(a, b, p_2.of((Composer) c), changed);
+        }
+    }
+}
