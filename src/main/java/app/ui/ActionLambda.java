@@ -38,7 +38,7 @@ public final class ActionLambda implements Z2.c_2 {
                 ((J.a0_2) this.target).setValue((String) arg);
                 return M2.n_2.a;
             case 1:
-                LanguageValue languageValue = (LanguageValue) arg;
+                BillingPeriod languageValue = (BillingPeriod) arg;
                 MainActivity mainActivity = (MainActivity) this.target;
                 // Set before opening the browser so the activity knows on return that a purchase
                 // may have happened.
@@ -59,7 +59,7 @@ public final class ActionLambda implements Z2.c_2 {
                 MainActivity.openUrl(mainActivity, stringBuilder.toString());
                 return M2.n_2.a;
             case 2:
-                LanguageValue languageValue2 = (LanguageValue) arg;
+                BillingPeriod languageValue2 = (BillingPeriod) arg;
                 int i = PaywallActivity.UNSET_CODE;
                 PaywallActivity paywallActivity = (PaywallActivity) this.target;
                 paywallActivity.pendingResume = true;

@@ -84,11 +84,11 @@ public final class ClickAction implements Callback0 {
                 return done;
             }
             case 4:
-                ((ValueState) owner).setValue((LanguageValue) payload);
+                ((ValueState) owner).setValue((BillingPeriod) payload);
                 return done;
             default: {
                 // Reads the current language at click time, not when the callback was built.
-                LanguageValue value = (LanguageValue) ((ValueState) owner).getValue();
+                BillingPeriod value = (BillingPeriod) ((ValueState) owner).getValue();
                 ((Callback1) payload).invoke(value);
                 return done;
             }
