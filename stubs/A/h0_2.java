@@ -18,4 +18,14 @@ public final class h0_2 {
     public static int d(int acc, int mult, boolean value) {
         return (acc + Boolean.hashCode(value)) * mult;
     }
+
+    /**
+     * Inlined Updater.set of the compound key hash (Compose runtime): remembers the hash and applies
+     * the node setter with it.
+     */
+    @SuppressWarnings("unchecked")
+    public static void t(int hash, J.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
 }

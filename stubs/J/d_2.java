@@ -13,7 +13,7 @@ public final class d_2 {
     /** Updater.set(composer, setter, value): applies when inserting or the remembered value differs. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void N(p_2 composer, kotlin.jvm.functions.Function2 setter, Object value) {
-        Object v = value instanceof k0_2 ? ((k0_2) value).real : value;
+        Object v = value instanceof k0_2 ? ((k0_2) value).real : value instanceof V.o_2 ? ((V.o_2) value).real : value;
         if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), v)) {
             composer.updateRememberedValue(v);
             composer.apply(v, setter);

@@ -28,4 +28,14 @@ public final class ComposerUpdater {
     public static int combineHash(int acc, int mult, boolean value) {
         return (acc + Boolean.hashCode(value)) * mult;
     }
+
+    /**
+     * Inlined Updater.set of the compound key hash (Compose runtime): remembers the hash and applies
+     * the node setter with it.
+     */
+    @SuppressWarnings("unchecked")
+    public static void updateIfNeeded(int hash, J.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
 }
