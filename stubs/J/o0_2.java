@@ -1,10 +1,17 @@
 package J;
 
 /**
- * Stand-in for androidx.compose.runtime.ScopeUpdateScope (RecomposeScopeImpl) under its R8 name:
- * the project stores its restart block in d; the wrapper's endRestartGroup registered a real
- * updateScope block that invokes d when the scope recomposes.
+ * Stand-in for androidx.compose.runtime.ScopeUpdateScope (RecomposeScopeImpl) under its R8 name: the
+ * one scope holder, under every scope name (runtime.RecomposeScope, app.compose.ScopeUpdate). The
+ * project stores its restart block in d (or block); the wrapper's endRestartGroup registered a real
+ * updateScope block that invokes it when the scope recomposes.
  */
-public final class o0_2 {
+@SuppressWarnings("rawtypes")
+public final class o0_2 extends app.compose.ScopeUpdate {
     public kotlin.jvm.functions.Function2 d;
+
+    @Override
+    public kotlin.jvm.functions.Function2 stored() {
+        return d != null ? d : block;
+    }
 }

@@ -14,7 +14,7 @@ import java.util.WeakHashMap;
  * (inserting) and P (compoundKeyHash) current after each call.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class p_2 implements Composer {
+public final class p_2 extends runtime.NodeComposer {
     private static final WeakHashMap<Composer, p_2> WRAPPERS = new WeakHashMap<>();
 
     public final Composer real;
@@ -45,27 +45,34 @@ public final class p_2 implements Composer {
     public p_2 refresh() {
         O = real.getInserting();
         P = real.getCompoundKeyHash();
+        inserting = O;
+        compoundKeyHash = P;
+        keyHash = P;
         return this;
     }
 
     /** getSkipping */
+    @Override
     public boolean x() {
         return real.getSkipping();
     }
 
     /** skipToGroupEnd */
+    @Override
     public void L() {
         real.skipToGroupEnd();
         refresh();
     }
 
     /** startRestartGroup; the project goes on with this wrapper */
+    @Override
     public p_2 R(int key) {
         real.startRestartGroup(key);
         return refresh();
     }
 
     /** endRestartGroup: the holder's block d is invoked when the real scope recomposes */
+    @Override
     public o0_2 r() {
         ScopeUpdateScope scope = real.endRestartGroup();
         refresh();
@@ -74,8 +81,9 @@ public final class p_2 implements Composer {
         }
         o0_2 holder = new o0_2();
         scope.updateScope((c, changed) -> {
-            if (holder.d != null) {
-                holder.d.invoke(of(c), changed);
+            kotlin.jvm.functions.Function2 block = holder.stored();
+            if (block != null) {
+                block.invoke(of(c), changed);
             }
             return kotlin.Unit.INSTANCE;
         });
@@ -126,6 +134,7 @@ public final class p_2 implements Composer {
     }
 
     /** changed(Object) */
+    @Override
     public boolean f(Object value) {
         return real.changed(value);
     }
@@ -162,7 +171,7 @@ public final class p_2 implements Composer {
 
     /** currentCompositionLocalMap */
     public k0_2 m() {
-        return new k0_2(real.getCurrentCompositionLocalMap());
+        return getCurrentCompositionLocalMap();
     }
 
     /** startReusableNode */
@@ -264,8 +273,8 @@ public final class p_2 implements Composer {
     }
 
     @Override
-    public androidx.compose.runtime.ScopeUpdateScope endRestartGroup() {
-        return real.endRestartGroup();
+    public o0_2 endRestartGroup() {
+        return r();
     }
 
     @Override
@@ -444,8 +453,8 @@ public final class p_2 implements Composer {
     }
 
     @Override
-    public androidx.compose.runtime.CompositionLocalMap getCurrentCompositionLocalMap() {
-        return real.getCurrentCompositionLocalMap();
+    public k0_2 getCurrentCompositionLocalMap() {
+        return new k0_2(real.getCurrentCompositionLocalMap());
     }
 
     @Override
