@@ -27,21 +27,7 @@ class PassStatusClient {
             connection.requestMethod = "GET"
             connection.connectTimeout = 5_000
             connection.readTimeout = 15_000
-            connection.setRequestProperty("Accept", "application/json")
-            if (!deviceId.isBlank()) {
-                connection.setRequestProperty("X-Device-Id", deviceId)
-            }
-            if (!deviceProof.isBlank()) {
-                connection.setRequestProperty("X-Device-Proof", deviceProof)
-            }
-            if (!passKey.isBlank()) {
-                connection.setRequestProperty("X-Pass-Key", passKey)
-            }
-            connection.setRequestProperty("X-App-Version-Code", "9")
-            val t = "YOUR_API_TOKEN"
-            if (!t.isBlank()) {
-                connection.setRequestProperty("Authorization", "Bearer $t")
-            }
+            applyHeaders(connection, deviceId, deviceProof, passKey)
             try {
                 val statusCode = connection.responseCode
                 if (statusCode == 426) {
@@ -123,21 +109,7 @@ class PassStatusClient {
             connection.readTimeout = 15_000
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", "application/json")
-            connection.setRequestProperty("Accept", "application/json")
-            if (!deviceId.isBlank()) {
-                connection.setRequestProperty("X-Device-Id", deviceId)
-            }
-            if (!deviceProof.isBlank()) {
-                connection.setRequestProperty("X-Device-Proof", deviceProof)
-            }
-            if (!passKey.isBlank()) {
-                connection.setRequestProperty("X-Pass-Key", passKey)
-            }
-            connection.setRequestProperty("X-App-Version-Code", "9")
-            val t = "YOUR_API_TOKEN"
-            if (!t.isBlank()) {
-                connection.setRequestProperty("Authorization", "Bearer $t")
-            }
+            applyHeaders(connection, deviceId, deviceProof, passKey)
             try {
                 connection.outputStream.use { it.write(body.toString().toByteArray(Charsets.UTF_8)) }
                 val statusCode = connection.responseCode
@@ -162,6 +134,25 @@ class PassStatusClient {
                 }
             } finally {
                 connection.disconnect()
+            }
+        }
+
+        // The headers every pass request carries.
+        private fun applyHeaders(connection: HttpURLConnection, deviceId: String, deviceProof: String, passKey: String) {
+            connection.setRequestProperty("Accept", "application/json")
+            if (!deviceId.isBlank()) {
+                connection.setRequestProperty("X-Device-Id", deviceId)
+            }
+            if (!deviceProof.isBlank()) {
+                connection.setRequestProperty("X-Device-Proof", deviceProof)
+            }
+            if (!passKey.isBlank()) {
+                connection.setRequestProperty("X-Pass-Key", passKey)
+            }
+            connection.setRequestProperty("X-App-Version-Code", "9")
+            val t = "YOUR_API_TOKEN"
+            if (!t.isBlank()) {
+                connection.setRequestProperty("Authorization", "Bearer $t")
             }
         }
 
