@@ -107,7 +107,10 @@ class PaywallActivity : ComponentActivity() {
     fun showContent(language: Language, message: String?, composer: Composer, changed: Int) {
         val c = J.p_2.of(composer)
         c.R(-1939624567)
-        if ((changed and 1) == 0 && c.x() && !c.f(language) && !c.f(message)) {
+        // Both arguments are compared on every pass, so the slots stay in step.
+        val languageChanged = c.f(language)
+        val messageChanged = c.f(message)
+        if ((changed and 1) == 0 && !languageChanged && !messageChanged && c.x()) {
             c.L()
         } else {
             PaywallContentComposable(this, language, message, 2).f(c, 0)
