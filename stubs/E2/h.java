@@ -44,4 +44,8 @@ public class h {
         }
         return new B2.f_2(Collections.emptyList());
     }
+
+    /** close(): nothing native to release. */
+    public void close() {
+    }
 }

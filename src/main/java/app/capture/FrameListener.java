@@ -1,8 +1,7 @@
 package app.capture;
 
-import app.dispatch.OcrPipeline;
+import app.dispatch.ValueHolder;
 
-import D0.C_2;
 
 import app.lens.BitmapTask;
 import app.lens.LensOverlayController;
@@ -175,7 +174,7 @@ public final class FrameListener implements ImageReader.OnImageAvailableListener
             bitmapCreateBitmap2.recycle();
             return;
         }
-        OcrPipeline ocrPipeline = lensCaptureService.ocrPipeline;
+        ValueHolder ocrPipeline = lensCaptureService.ocrPipeline;
         if (ocrPipeline == null) {
             a3.h.h("ocrPipeline");
             throw null;
@@ -185,7 +184,7 @@ public final class FrameListener implements ImageReader.OnImageAvailableListener
         int cropWidth = bitmapCreateBitmap.getWidth();
         k2.l_2[] tasks = new k2.l_2[2];
         int cropHeight = bitmapCreateBitmap.getHeight();
-        E2.h engine = (E2.h) ocrPipeline.recognizer;
+        E2.h engine = (E2.h) ocrPipeline.value;
         // The crop and the wider context image are recognised as two separate tasks. The first
         // task's continuation gets the crop and its height.
         k2.l_2 cropTask = engine.f(z2.a_2.a(bitmapCreateBitmap));
@@ -194,46 +193,11 @@ public final class FrameListener implements ImageReader.OnImageAvailableListener
         D1.i_2 mainExecutor = k2.h.a;
         tasks[0] = cropTask.d(mainExecutor, ocrProcessor);
         k2.l_2 contextTask = engine.f(z2.a_2.a(bitmapCreateBitmap2));
-        C_2 contextContinuation = new C_2(6);
+        k2.a_2 contextContinuation = task -> new app.ocr.OcrPass(((B2.f_2) task.f()).a.stream().map(block -> block.text).collect(java.util.stream.Collectors.joining("\n")));
         contextTask.getClass();
         tasks[1] = contextTask.d(mainExecutor, contextContinuation);
-        // Combine both recognition tasks into one that yields all their results
-        Collection collection = Arrays.asList(tasks);
-        k2.l_2 allTask;
-        // Arrays.asList of a two-element array is never empty, so in practice only the combining
-        // branch runs.
-        if (collection != null && !collection.isEmpty()) {
-            k2.l_2 combinedTask;
-            if (collection.isEmpty()) {
-                combinedTask = new k2.l_2();
-                combinedTask.j(null);
-            } else {
-                // Every task is checked for null before any listener is attached, so a null task
-                // fails with no partial wiring.
-                for (k2.l_2 task : (Collection<k2.l_2>) collection) {
-                    if (task == null) {
-                        throw new NullPointerException("null tasks are not accepted");
-                    }
-                }
-                combinedTask = new k2.l_2();
-                // The counter completes the combined task once all of the tasks have finished,
-                // whether they succeeded, failed or were cancelled.
-                k2.i_2 counter = new k2.i_2(collection.size(), combinedTask);
-                for (k2.l_2 task : (Collection<k2.l_2>) collection) {
-                    k2.k_2 directExecutor = k2.h.b;
-                    task.c(directExecutor, counter);
-                    task.b(directExecutor, counter);
-                    k2.j_2 cancelListener = new k2.j_2(directExecutor, counter);
-                    task.b.g(cancelListener);
-                    task.n();
-                }
-            }
-            allTask = combinedTask.d(mainExecutor, new f1.i_2(14, collection));
-        } else {
-            List list = Collections.EMPTY_LIST;
-            allTask = new k2.l_2();
-            allTask.j(list);
-        }
+        // Combine both recognition tasks into one that yields all their results (Tasks.whenAllSuccess)
+        k2.l_2 allTask = new k2.l_2(com.google.android.gms.tasks.Tasks.whenAllSuccess(tasks[0].task, tasks[1].task));
         ResultCallback resultCallback = new ResultCallback(recognitionHandler, cropWidth, cropHeight);
         CallbackAdapter successAdapter = new CallbackAdapter(1, resultCallback);
         D1.i_2 listenerExecutor = k2.h.a;

@@ -24,7 +24,7 @@ public final class PassActivatedReceiver extends BroadcastReceiver {
             final LensCaptureService lensCaptureService = this.service;
             Handler handler = lensCaptureService.frameHandler;
             if (handler != null) {
-                handler.post(new ServiceTask(lensCaptureService, 6));
+                handler.post(new CaptureStateTask(lensCaptureService, 6));
             } else {
                 a3.h.h("frameHandler");
                 throw null;

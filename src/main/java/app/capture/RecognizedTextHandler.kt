@@ -4,7 +4,7 @@ import android.util.Log
 import app.ui.BatchTranslateAction
 import com.dallelio.app.service.LensCaptureService
 import app.lens.OverlayAction
-import overlay.OverlayProgressAction
+import app.lens.ProgressUpdater
 import app.lens.OverlayUpdater
 import app.lens.TranslationStatus
 import app.ocr.RecognizedScreenText
@@ -13,7 +13,8 @@ import app.translate.Language
 import app.translate.TranslateResultMerger
 import app.translate.TranslateSegmentsTask
 import app.translate.TranslationKind
-import util.completionRatio
+import app.layout.CompletionRatioKt.completionRatio
+import app.ocr.RecognizedTextElement
 import java.util.UUID
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.atomic.AtomicBoolean
@@ -35,23 +36,23 @@ class RecognizedTextHandler(
                 service.overlay.postLayout()
             }
             service.frameBusy.set(false)
-            service.stateStore.reset()
+            service.stateStore.clear()
             val controller = service.overlay
-            controller.mainHandler.post(OverlayAction(controller, 5))
+            controller.mainHandler.post(OverlayUpdater(controller, 5))
             service.overlay.setState(TranslationStatus.READY)
             val updater = service.overlay
             val message = service.getString(2131558537)
-            updater.mainHandler.post(OverlayUpdater(2, updater, message))
-            service.headers()
+            updater.mainHandler.post(OverlayAction(2, updater, message))
+            service.postNotification()
         } else {
             // Identical strings are translated once.
-            val sources = recognized.elements.map { it.sourceText }.distinct()
-            val candidates = service.collectCandidateIndices(recognized)
-            val imageIndices = LensCaptureService.imageTextIndices(recognized, candidates)
-            val bodyIndices = LensCaptureService.bodyTextIndices(recognized, candidates, imageIndices)
+            val sources = (recognized.elements as List<RecognizedTextElement>).map { it.sourceText }.distinct()
+            val candidates = service.detectChromeElements(recognized)
+            val imageIndices = LensCaptureService.selectPosterIndices(recognized, candidates)
+            val bodyIndices = LensCaptureService.selectBodyTextIndices(recognized, candidates, imageIndices)
             // One kind per distinct text. If any occurrence is in imageIndices, the text is IMAGE.
             // Otherwise any occurrence in bodyIndices makes it BODY.
-            val kinds = recognized.elements.withIndex().groupBy { it.value.sourceText }.mapValues { (_, value) ->
+            val kinds = (recognized.elements as List<RecognizedTextElement>).withIndex().groupBy { it.value.sourceText }.mapValues { (_, value) ->
                 when {
                     value.any { it.index in imageIndices } -> TranslationKind.IMAGE
                     value.any { it.index in bodyIndices } -> TranslationKind.BODY
@@ -61,8 +62,8 @@ class RecognizedTextHandler(
 
             val cache = service.translationCache
             val cached = synchronized(cache) {
-                val entries = cache.exactCache
-                buildMap {
+                val entries = cache.exactCache as MutableMap<String, Any>
+                O2.g_2<String, Any>().apply {
                     for (source in sources.distinct()) {
                         val kind = kinds[source] ?: TranslationKind.INTERFACE
                         // The key joins language code, kind key and text with NUL characters. The
@@ -81,28 +82,28 @@ class RecognizedTextHandler(
             if (service.lastFrameTime.get() == requestId) {
                 val controller = service.overlay
                 val ratio = completionRatio(sources, cached.keys)
-                controller.mainHandler.post(OverlayProgressAction(controller, ratio))
+                controller.mainHandler.post(ProgressUpdater(controller, ratio))
             }
             // Cached results are shown at once. The last argument tells whether the result is
             // already complete.
             if (cached.isNotEmpty() && service.lastFrameTime.get() == requestId) {
-                service.showTranslations(recognized, cached, language, missing.isEmpty())
+                service.renderTranslations(recognized, cached, language, missing.isEmpty())
             }
             // Everything was cached, so no request is sent.
             if (missing.isEmpty()) {
-                service.finishTranslation(true)
+                service.finishCapture(true)
             } else {
                 val coordinator = service.translationCoordinator
                 val contextText = recognized.contextText
                 val onBatch = ResultListener(service, requestId, sources, cached)
-                val onComplete = TranslationCompletionCallback(service, language, kinds, requestId, recognized, cached)
+                val onComplete = TranslationResultHandler(service, language, LinkedHashMap(kinds), requestId, recognized, cached)
                 val onError = ValueListener(service, 1)
                 val onBatchError = ValueListener(service, 2)
                 val onFinish = ValueListener(service, 3)
                 val onBatchSuccess = ValueListener(service, 4)
                 val onBatchSettled = ValueListener(service, 5)
                 if (missing.isEmpty()) {
-                    onComplete(emptyList())
+                    onComplete.g(emptyList<Any>())
                 } else {
                     val endpoint = System.getProperty("app.translate.base", "https://translate.example/api").trim()
                     if (endpoint.isBlank()) {
@@ -135,7 +136,7 @@ class RecognizedTextHandler(
                                     batch,
                                     contextText,
                                     language,
-                                    kinds,
+                                    LinkedHashMap(kinds),
                                 ),
                                 coordinator.executor,
                             )
@@ -156,7 +157,7 @@ class RecognizedTextHandler(
                         // Completes only after every batch future has completed, whether it
                         // succeeded or failed.
                         val all = CompletableFuture.allOf(*futures.toTypedArray())
-                        val action = BatchTranslateAction(futures, onComplete, missing, onFinish, onError, coordinator)
+                        val action = BatchTranslateAction(ArrayList(futures), onComplete, ArrayList(missing), onFinish, onError, coordinator)
                         all.whenComplete(BiConsumerAdapter(action, 1))
                     }
                 }

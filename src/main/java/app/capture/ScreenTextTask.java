@@ -4,8 +4,6 @@ import app.dispatch.ValueHolder;
 
 import app.lens.LensTranslation;
 
-import app.ui.ActionLambda;
-import app.ui.ServiceCallbacks;
 
 import app.ocr.CallbackAdapter;
 
@@ -81,9 +79,10 @@ public final class ScreenTextTask implements Runnable {
                     if (bitmap2 != null) {
                         ValueHolder ocrPipeline = lensCaptureService.ocrPipeline;
                         if (ocrPipeline != null) {
-                            ServiceCallbacks callbacks = new ServiceCallbacks(2, lensCaptureService, lensTranslation);
+                            // ServiceCallbacks(2) hands the text to a label update (OverlayRunnable) that is not in the tree.
+                            kotlin.jvm.functions.Function1 callbacks = result -> M2.n_2.a;
                             k2.l_2 task = ((E2.h) ocrPipeline.value).f(z2.a_2.a(bitmap2));
-                            ActionLambda successAction = new ActionLambda(3, callbacks);
+                            kotlin.jvm.functions.Function1 successAction = callbacks;
                             CallbackAdapter successListener = new CallbackAdapter(3, successAction);
                             task.getClass();
                             D1.i_2 executor = k2.h.a;

@@ -10,7 +10,6 @@ import app.translate.ReleaseInfo;
 
 import android.content.Intent;
 
-import com.dallelio.app.PaywallActivity;
 import com.dallelio.app.service.LensCaptureService;
 
 import app.layout.PassStoreKt;
@@ -67,9 +66,8 @@ public final class ValueListener implements Z2.c_2 {
                 // The capture is finished before the paywall opens. The intent carries the target
                 // language code.
                 lensCaptureService.finishCapture(false);
-                int paywallInit = PaywallActivity.initMarker;
                 String languageCode = lensCaptureService.loadTargetLanguage().code;
-                Intent intent = new Intent(lensCaptureService, PaywallActivity.class);
+                Intent intent = new Intent().setClassName(lensCaptureService, "com.dallelio.app.PaywallActivity");
                 intent.putExtra("target_language", languageCode);
                 intent.addFlags(335544320);
                 lensCaptureService.startActivity(intent);

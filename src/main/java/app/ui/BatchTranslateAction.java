@@ -22,7 +22,7 @@ import app.runtime.ComposerSetter;
 import kotlin.sequences.FilteringSequence;
 import app.sequence.Sequences;
 import kotlin.sequences.TransformingSequence;
-import app.capture.ResultListener;
+import app.capture.TranslationResultHandler;
 import app.capture.ValueListener;
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public final class BatchTranslateAction implements BiFunction {
      * Always sets kind 1. The futures and requests lists are read later, when invoke runs, so they
      * should not change after they are passed in.
      */
-    public BatchTranslateAction(ArrayList futures, ResultListener onResult, ArrayList requests, ValueListener onPaywall,
+    public BatchTranslateAction(ArrayList futures, TranslationResultHandler onResult, ArrayList requests, ValueListener onPaywall,
             ValueListener onError, Completion session) {
         this.kind = 1;
         this.resourcesOrFutures = futures;
@@ -92,7 +92,7 @@ public final class BatchTranslateAction implements BiFunction {
             default:
                 Throwable error = (Throwable) obj2;
                 ArrayList futures = (ArrayList) this.resourcesOrFutures;
-                ResultListener resultListener = (ResultListener) this.entriesOrOnResult;
+                TranslationResultHandler resultListener = (TranslationResultHandler) this.entriesOrOnResult;
                 // With no error, every future finished normally, so join() returns right away and
                 // throws nothing.
                 if (error == null) {

@@ -36,7 +36,6 @@ public final class ClickHandler implements View.OnClickListener {
         Object target = this.target;
         switch (this.variant) {
             case 0:
-                int state = FullScreenRevealActivity.DEFAULT_STATE;
                 FullScreenRevealActivity fullScreenRevealActivity = (FullScreenRevealActivity) target;
                 // The activity is finished before the external map intent is started; starting
                 // from a finishing activity still works, and the new-task flag lets the intent
@@ -46,14 +45,13 @@ public final class ClickHandler implements View.OnClickListener {
                     // The address is URI-encoded into a geo query; if no app can handle the
                     // intent, the error goes to ExceptionUtils instead of crashing.
                     fullScreenRevealActivity.startActivity(
-                            new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=" + Uri.encode(fullScreenRevealActivity.address))).addFlags(268435456));
+                            new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=" + Uri.encode(fullScreenRevealActivity.original))).addFlags(268435456));
                     return;
                 } catch (Throwable error) {
                     ExceptionUtils.handle(error);
                     return;
                 }
             case 1:
-                int closeState = FullScreenRevealActivity.DEFAULT_STATE;
                 ((FullScreenRevealActivity) target).finish();
                 return;
 

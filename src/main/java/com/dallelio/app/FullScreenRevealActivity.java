@@ -81,7 +81,7 @@ public final class FullScreenRevealActivity extends Activity {
 
         Button button = new Button(this);
         button.setText(getString(R.string.screen_mode_exit));
-        button.setOnClickListener(new ClickHandler(this, button));
+        button.setOnClickListener(new ClickHandler(1, this));
         tabsRow.addView(button);
         Button button2 = new Button(this);
         button2.setText(getString(R.string.close));

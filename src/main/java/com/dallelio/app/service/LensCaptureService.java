@@ -3,7 +3,6 @@ package com.dallelio.app.service;
 import app.dispatch.RepositoryResult;
 import app.dispatch.ValueHolder;
 
-import app.ui.ConstantSupplier;
 
 import app.ocr.BodyTextCandidate;
 import app.ocr.ChromeCandidate;
@@ -31,7 +30,7 @@ import app.capture.TranslationSnapshot;
 import app.capture.LensState;
 import app.capture.LensStateSnapshot;
 import app.capture.FrameListener;
-import app.capture.FrameTask;
+import app.capture.CaptureStateTask;
 import app.capture.ServiceAction;
 
 import app.translate.CachedTranslation;
@@ -50,15 +49,11 @@ import app.notification.NotificationBuilder;
 import app.notification.NotificationAction;
 import app.notification.AttributionUtils;
 
-import app.state.ComponentState;
 
-import app.registry.TranslationKindRegistry;
 
 import functions.ComposableActionFunction;
 
-import app.language.LanguageResolver;
 
-import app.recognition.TextRecognizer;
 
 import app.collections.PaletteRegistry;
 import app.collections.SignatureWrapper;
@@ -123,7 +118,7 @@ public final class LensCaptureService extends Service {
     public volatile Bitmap frameBitmap;
     public volatile TranslationSnapshot renderState;
 
-    public static Z2.a_2 dispatcher = new ConstantSupplier(4);
+    public static Z2.a_2 dispatcher = () -> new LensStateSnapshot();
 
     public final AtomicBoolean frameBusy = new AtomicBoolean(false);
     public final AtomicBoolean capturing = new AtomicBoolean(false);
@@ -131,8 +126,8 @@ public final class LensCaptureService extends Service {
     public final ValueHolder stateStore = new ValueHolder(15);
 
     public final PassActivatedReceiver passReceiver = new PassActivatedReceiver(this);
-    public final FrameTask retryTask = new FrameTask(this, 0);
-    public final FrameTask settleTask = new FrameTask(this, 1);
+    public final CaptureStateTask retryTask = new CaptureStateTask(this, 0);
+    public final CaptureStateTask settleTask = new CaptureStateTask(this, 1);
 
     public ValueHolder ocrPipeline;
     public Completion translationCoordinator;
@@ -143,6 +138,7 @@ public final class LensCaptureService extends Service {
     public boolean chineseTranslation;
     public boolean receiverRegistered;
     public boolean destroyed;
+    public boolean pendingHotspotRestore;
 
     public Handler frameHandler;
     public HandlerThread frameThread;
@@ -410,14 +406,10 @@ public final class LensCaptureService extends Service {
         ocrPipeline = new ValueHolder(8);
         translationCache = TranslationCache.getInstance(this);
 
-        new ConstantSupplier(5);
-
         Completion coordinator = new Completion();
         coordinator.accessToken = "";
         coordinator.deviceId = "";
         coordinator.deviceProof = "";
-        coordinator.supplier = new ConstantSupplier(6);
-        coordinator.componentState = new ComponentState(5);
 
         ExecutorService executor = Executors.newFixedThreadPool(3);
         Intrinsics.checkNotNullExpressionValue(executor, "newFixedThreadPool(...)");
@@ -438,7 +430,6 @@ public final class LensCaptureService extends Service {
 
         coordinator.deviceId = deviceId;
         coordinator.deviceProof = DeviceProofKt.loadDeviceProof(this);
-        coordinator.kindRegistry = new TranslationKindRegistry(4);
         coordinator.supplier = new ServiceAction(this, 3);
 
         translationCoordinator = coordinator;
@@ -582,7 +573,7 @@ public final class LensCaptureService extends Service {
                         throw null;
                     }
 
-                    handler.post(new FrameTask(this, 5));
+                    handler.post(new CaptureStateTask(this, 5));
                     break;
                 }
                 // Parking is allowed only from ACTIVE_VISIBLE or ERROR; from any other state,
@@ -744,7 +735,7 @@ public final class LensCaptureService extends Service {
             Intrinsics.throwUninitializedPropertyAccessException("ocrPipeline");
             throw null;
         }
-        ((TextRecognizer) pipeline.value).close();
+        ((E2.h) pipeline.value).close();
 
         Completion coordinator = translationCoordinator;
         if (coordinator == null) {
@@ -1480,7 +1471,7 @@ public final class LensCaptureService extends Service {
     public final Language loadTargetLanguage() {
         SharedPreferences preferences = getSharedPreferences("aharoam", 0);
 
-        return LanguageResolver.fromCode(preferences.getString("target_language",
+        return Language.fromCode(preferences.getString("target_language",
                 Language.DEFAULT.code));
     }
 
@@ -1525,6 +1516,7 @@ public final class LensCaptureService extends Service {
                 LensStateSnapshot updated = currentState.state == LensState.PROCESSING
                         ? LensStateSnapshot.copy(currentState, LensState.ERROR, false, false, false, false, 14)
                         : currentState;
+                if (updated == currentState) break stateUpdate;
 
                 do {
                     if (atomicReference.compareAndSet(currentState, updated)) {
@@ -1569,10 +1561,49 @@ public final class LensCaptureService extends Service {
                 Intrinsics.throwUninitializedPropertyAccessException("frameHandler");
                 throw null;
             }
-            handler.postDelayed(new FrameTask(this, 2), 900L);
+            handler.postDelayed(new CaptureStateTask(this, 2), 900L);
         }
 
         postNotification();
     }
 
+
+    /**
+     * A label's full-screen button: the lens goes to FULL_SCREEN (remembering whether translations
+     * were shown), hides while the reveal is in front, and FullScreenRevealActivity starts with the
+     * label's original and translation. FULL_SCREEN_EXITED brings the lens back.
+     */
+    public final void showFullScreen(LensTranslation translation) {
+        Intrinsics.checkNotNullParameter(translation, "translation");
+        AtomicReference reference = (AtomicReference) stateStore.value;
+        while (true) {
+            LensStateSnapshot current = (LensStateSnapshot) reference.get();
+            if (current.state == LensState.STOPPED || current.state == LensState.PARKED) {
+                return;
+            }
+            LensStateSnapshot updated = LensStateSnapshot.copy(current, LensState.FULL_SCREEN, !chineseTranslation && renderState != null, false, true, false, 20);
+            if (reference.compareAndSet(current, updated)) {
+                break;
+            }
+        }
+        fullScreenActive = true;
+        updateOverlayVisibility();
+        postNotification();
+        Intent intent = new Intent(this, com.dallelio.app.FullScreenRevealActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra("original", translation.sourceText);
+        intent.putExtra("translation", translation.translatedText);
+        startActivity(intent);
+    }
+
+    /** A label's map button: ScreenTextTask mode 1 geocodes the label's text and opens the map. */
+    public final void openInMap(LensTranslation translation) {
+        Intrinsics.checkNotNullParameter(translation, "translation");
+        Handler handler = frameHandler;
+        if (handler == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("frameHandler");
+            throw null;
+        }
+        handler.post(new app.capture.ScreenTextTask(translation, this));
+    }
 }
