@@ -210,7 +210,7 @@ public final class MainActivity extends l_2 {
     public final void onResume() {
         super.onResume();
         // The running flag is read from the service's shared state each time the activity returns.
-        Boolean running = ((LensStateSnapshot) LensCaptureService.state.a()).status != LensState.STOPPED;
+        Boolean running = ((LensStateSnapshot) LensCaptureService.dispatcher.a()).state != LensState.STOPPED;
         serviceRunning.setValue(running);
         sendForegroundState(true);
 
@@ -258,7 +258,7 @@ public final class MainActivity extends l_2 {
 
     public final void sendForegroundState(boolean foreground) {
         // No intent is sent while the service is stopped, so this never starts the service.
-        if (((LensStateSnapshot) LensCaptureService.state.a()).status == LensState.STOPPED) {
+        if (((LensStateSnapshot) LensCaptureService.dispatcher.a()).state == LensState.STOPPED) {
             return;
         }
         try {

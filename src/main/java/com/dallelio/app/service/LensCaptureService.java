@@ -224,10 +224,10 @@ public final class LensCaptureService extends Service {
             throw null;
         }
 
-        // The overlay is visible while full-screen mode is active or the app is in the foreground.
-        boolean visible = fullScreenActive || appInForeground;
+        // The overlay is hidden while full-screen mode is active or the app is in the foreground.
+        boolean hidden = fullScreenActive || appInForeground;
 
-        overlay.mainHandler.post(new OverlayTask(0, overlay, visible));
+        overlay.mainHandler.post(new OverlayTask(0, overlay, hidden));
     }
 
     @Override
