@@ -87,7 +87,7 @@ public final class BatchTranslateAction implements BiFunction {
                 List entries = (List) this.entriesOrOnResult;
                 Z2.a_2 onSecond = (Z2.a_2) this.onSecondOrOnError;
                 Z2.a_2 onThird = (Z2.a_2) this.onThirdOrSession;
-                EntryScreens.showEntryList((Resources) this.resourcesOrFutures, entries, (Z2.c_2) this.onSelectOrRequests, (Z2.a_2) this.onFirstOrOnPaywall, onSecond, onThird, composer, flags);
+                EntryScreens.showEntryList((Resources) this.resourcesOrFutures, entries, (Z2.c_2) this.onSelectOrRequests, (Z2.a_2) this.onFirstOrOnPaywall, onSecond, onThird, (J.p_2) composer, flags);
                 return Unit.INSTANCE;
             default:
                 Throwable error = (Throwable) obj2;
