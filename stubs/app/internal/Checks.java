@@ -1,19 +1,7 @@
 package app.internal;
 
-/** Stand-in for kotlin.jvm.internal.Intrinsics under another name: hands on to the real class. */
-public final class Checks {
+/** Stand-in for kotlin.jvm.internal.Intrinsics under another name: the same members as app.checks.NullChecks. */
+public final class Checks extends app.checks.NullChecks {
     private Checks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 }
