@@ -52,7 +52,7 @@ import android.provider.Settings;
 import androidx.compose.foundation.layout.b_2;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import b.l_2;
+import androidx.activity.ComponentActivity;
 
 import c.i_2;
 
@@ -77,7 +77,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The launcher Activity. Hosts the Compose UI, tells the lens capture service whether the app is
  * in the foreground, and turns activation links into a paywall launch.
  */
-public final class MainActivity extends l_2 {
+public final class MainActivity extends ComponentActivity {
 
     /**
      * Created lazily on first use.
