@@ -21,16 +21,10 @@ public final class ListUtils {
         return CollectionsKt.sorted(iterable);
     }
 
-    /** joinToString$default without limit and truncated (R8 dropped them; they keep their defaults) */
+    /** joinToString$default without limit and truncated: the mask defaults as in N2.m_2.u */
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix,
             CharSequence postfix, Function1 transform, int mask) {
-        // Defaults of the real joinToString, applied where the mask bit is set.
-        return CollectionsKt.joinToString(iterable,
-                (mask & 1) != 0 ? ", " : separator,
-                (mask & 2) != 0 ? "" : prefix,
-                (mask & 4) != 0 ? "" : postfix,
-                -1, "...",
-                (mask & 32) != 0 ? null : transform);
+        return N2.m_2.u(iterable, separator, prefix, postfix, transform, mask);
     }
 
     /** the same joinToString$default, under the name one caller uses */
