@@ -56,7 +56,7 @@ public final class AhaCardContent3 implements Function3 {
             }
             J.d_2.N(composer, u0.i_2.c, materialized);
             PassSummary result = this.result;
-            LoadState mode = result.mode;
+            TrialState mode = result.mode;
             // Icon colors follow the summary's state
             int ordinal = mode.ordinal();
             long tint;
@@ -91,7 +91,7 @@ public final class AhaCardContent3 implements Function3 {
             } else {
                 color = WidgetDefaults.neutralBackground;
             }
-            WidgetDefaults.StatusIcon(2131165335, tint, color, 0.0F, 0.0F, 0.0F, composer, 0, 56);
+            WidgetDefaults.IconBadge(2131165335, tint, color, 0.0F, 0.0F, 0.0F, composer, 0, 56);
             // A weight of 1 makes the text column fill the space left between the icon and the
             // chip.
             V.o_2 weightedModifier = v.N_2.a(1.0F);

@@ -36,7 +36,7 @@ public final class ListOrClipboardLambda implements Z2.c_2 {
                 final List list = (List) this.activity;
                 // Each row is keyed by ItemKeyLambda over the same list, keeping row state
                 // attached to its plan.
-                lazyListScope.a(list.size(), new ItemKeyLambda(1, list), new R.a_2(-632812321, new PlanItemRowLambda(list, (Language) this.resources, (Z2.c_2) this.state), true));
+                lazyListScope.a(list.size(), new ItemAccessor(1, list), new R.a_2(-632812321, new PlanItemRowLambda(list, (Language) this.resources, (Z2.c_2) this.state), true));
                 return M2.n_2.a;
             default:
                 HistoryEntry historyEntry = (HistoryEntry) arg;

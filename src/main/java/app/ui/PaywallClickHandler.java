@@ -32,7 +32,7 @@ public final class PaywallClickHandler implements Z2.a_2 {
                 }
             case 1:
                 {
-                    app.layout.K_2.b(activity, "SampleApp activation code");
+                    app.layout.IntentHelper.sendEmail(activity, "SampleApp activation code");
                     return unit;
                 }
             default:

@@ -140,11 +140,11 @@ public final class PaywallContentLambda implements Z2.e_2 {
                         // The last number is a bitmask telling which style fields are explicitly
                         // set; it has to match the arguments that are not left at default.
                         D0.I_2 titleStyle = new D0.I_2(0L, titleSize, weight, 0L, 0, titleLineHeight, 16646137);
-                        G.Z_2.b(title, null, AppColors.ColorPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 65530);
+                        G.Z_2.b(title, null, WidgetDefaults.ColorPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 65530);
                         String subtitle = res.getString(2131558540);
                         a3.h.d(subtitle, "getString(...)");
                         D0.I_2 subtitleStyle = new D0.I_2(0L, u3.b(13), null, 0L, 0, u3.b(18), 16646141);
-                        long secondaryColor = AppColors.ColorSecondary;
+                        long secondaryColor = WidgetDefaults.ColorSecondary;
                         G.Z_2.b(subtitle, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 1572864, 65530);
                         // The first close ends the text column and the second ends the header row.
                         // Dropping either would nest the buttons inside the header.
@@ -191,13 +191,13 @@ public final class PaywallContentLambda implements Z2.e_2 {
                         String primaryLabel = res.getString(2131558536);
                         a3.h.d(primaryLabel, "getString(...)");
                         D0.I_2 primaryStyle = new D0.I_2(0L, u3.b(14), weight, 0L, 0, 0L, 16777209);
-                        G.Z_2.b(primaryLabel, null, AppColors.ColorWhite, 0L, null, 0L, null, 0L, 0, false, 0, 0, primaryStyle, composer, 384, 1572864,
+                        G.Z_2.b(primaryLabel, null, WidgetDefaults.ColorWhite, 0L, null, 0L, null, 0L, 0, false, 0, 0, primaryStyle, composer, 384, 1572864,
                                 65530);
                         composer.p(true);
                         // The secondary button has a 1-unit muted border instead of a fill, and
                         // clicking it runs the action held in state.
                         V.o_2 secondaryButton = androidx.compose.foundation.a_2.c(g2.i0_2.a(R3.a(androidx.compose.foundation.layout.b_2.e(v.N_2.a(1.0F),
-                                buttonHeight), z.e_2.a(radius)), 1, AppColors.ColorMuted, z.e_2.a(radius)), false, null, (Z2.a_2) extra, 7);
+                                buttonHeight), z.e_2.a(radius)), 1, WidgetDefaults.ColorMuted, z.e_2.a(radius)), false, null, (Z2.a_2) extra, 7);
                         s0.F_2 secondaryPolicy = v.o_2.e(center, false);
                         int secondaryKeyHash = composer.P;
                         J.k0_2 secondaryLocals = composer.m();
@@ -283,13 +283,13 @@ public final class PaywallContentLambda implements Z2.e_2 {
                         V.o_2 dotOffset = androidx.compose.foundation.layout.b_2.m(modifier, 0.0F, 5, 0.0F, 0.0F, 13);
                         float smallSpacing = 8;
                         V.o_2 dotModifier = R3.a(androidx.compose.foundation.layout.b_2.o(dotOffset, smallSpacing), z.e_2.a(4));
-                        long highlight = AppColors.ColorWhite;
+                        long highlight = WidgetDefaults.ColorWhite;
                         v.o_2.a(androidx.compose.foundation.a_2.a(dotModifier, highlight, shape), composer, 0);
                         String notice = res.getString(2131558714);
                         a3.h.d(notice, "getString(...)");
                         V.o_2 noticeWeight = v.N_2.a(1.0F);
                         D0.I_2 noticeStyle = new D0.I_2(0L, u3.b(13), null, 0L, 0, u3.b(19), 16646141);
-                        G.Z_2.b(notice, noticeWeight, AppColors.ColorPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composer, 384, 1572864, 65528);
+                        G.Z_2.b(notice, noticeWeight, WidgetDefaults.ColorPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composer, 384, 1572864, 65528);
                         composer.p(true);
                         // The links row fills the width and gets a top offset of 2.
                         V.o_2 linksModifier = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.b_2.d(modifier,
@@ -319,7 +319,7 @@ public final class PaywallContentLambda implements Z2.e_2 {
                         V.o_2 firstLinkModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.c(R3.a(modifier,
                                 z.e_2.a(spacing)), false, null, action, 7), spacing, smallSpacing);
                         D0.I_2 firstLinkStyle = new D0.I_2(0L, u3.b(13), I0.k_2.g, 0L, 0, 0L, 16777209);
-                        G.Z_2.b(firstLink, firstLinkModifier, AppColors.ColorSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, firstLinkStyle, composer, 384, 1572864,
+                        G.Z_2.b(firstLink, firstLinkModifier, WidgetDefaults.ColorSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, firstLinkStyle, composer, 384, 1572864,
                                 65528);
                         String secondLink = res.getString(2131558713);
                         a3.h.d(secondLink, "getString(...)");
@@ -346,7 +346,7 @@ public final class PaywallContentLambda implements Z2.e_2 {
                         Language language = (Language) extra;
                         // The trailing content is wrapped in a keyed composable lambda; its key
                         // has to stay stable across recompositions.
-                        AppColors.ListItemRow(string, null, null, language.displayName, 0L, null, R.f_2.b(-1346063185, new MainActivityLambda(2, language), composer), onClick, composer,
+                        WidgetDefaults.ListItemRow(string, null, null, language.displayName, 0L, null, R.f_2.b(-1346063185, new MainActivityLambda(2, language), composer), onClick, composer,
                                 1572864, 182);
                     }
                     return unit;

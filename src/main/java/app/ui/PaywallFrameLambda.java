@@ -29,7 +29,7 @@ public final class PaywallFrameLambda implements Z2.e_2 {
         R.a_2 content = this.content;
         // The defaultBits mask says which parameters fall back to their defaults.
         int defaultBits = this.defaultBits;
-        AppColors.SelectableCard(modifier, fraction, onClick, content, composer, changedFlags, defaultBits);
+        WidgetDefaults.SelectableCard(modifier, fraction, onClick, content, composer, changedFlags, defaultBits);
         return M2.n_2.a;
     }
 }

@@ -61,7 +61,7 @@ public final class PlanItemRowLambda extends a3.i_2 implements Z2.g_2 {
             // The click callback is rebuilt only when onSelect or the language changes, or on
             // first composition.
             if (needsUpdate || remembered == J.l_2.a) {
-                remembered = new BoundCallback(onSelect, language, 1);
+                remembered = new ClickCallback(onSelect::invoke, language, 1);
                 composer.Z(remembered);
             }
             Z2.a_2 onClick = (Z2.a_2) remembered;
@@ -118,7 +118,7 @@ public final class PlanItemRowLambda extends a3.i_2 implements Z2.g_2 {
             I0.k_2 fontWeight = selectedFlag != 0 ? I0.k_2.h_2 : I0.k_2.f;
             D0.I_2 textStyle = new D0.I_2(0L, sp, fontWeight, 0L, 0, lineHeight, 16646137);
             long colorPrimary = WidgetDefaults.ColorPrimary;
-            G.Z_2.b(language.label, null, colorPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 384, 3120, 55290);
+            G.Z_2.b(language.displayName, null, colorPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 384, 3120, 55290);
             D0.I_2 textStyle2 = new D0.I_2(0L, TextSizes.toSp(12), null, 0L, 0, TextSizes.toSp(16), 16646141);
             long colorSurface = WidgetDefaults.ColorSurface;
             G.Z_2.b(language.code, null, colorSurface, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle2, composer, 384, 1575984, 55290);

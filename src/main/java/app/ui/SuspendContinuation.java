@@ -26,6 +26,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resume, which tells fetch to reuse this
         // continuation and not wrap it in a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetch(null, null, this);
+        return this.owner.purchase(null, null, this);
     }
 }

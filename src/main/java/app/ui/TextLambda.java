@@ -28,7 +28,7 @@ public final class TextLambda implements Z2.e_2 {
                         // The style is read from the theme composition local, so it follows the
                         // current theme.
                         D0.I_2 style = ((G.a0_2) composer.k(G.b0_2.a)).g;
-                        long color = AppColors.ColorPrimary;
+                        long color = WidgetDefaults.ColorPrimary;
                         G.Z_2.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 0, 65530);
                     }
                     return M2.n_2.a;
@@ -39,8 +39,8 @@ public final class TextLambda implements Z2.e_2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        D0.I_2 style = AppColors.TextStyleLabel;
-                        long color = AppColors.ColorSecondary;
+                        D0.I_2 style = WidgetDefaults.TextStyleLabel;
+                        long color = WidgetDefaults.ColorSecondary;
                         G.Z_2.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 1572864, 65530);
                     }
                     return M2.n_2.a;
@@ -52,10 +52,10 @@ public final class TextLambda implements Z2.e_2 {
                         composer.L();
                     } else {
                         V.o_2 modifier = androidx.compose.foundation.layout.b_2.j(V.l_2.a, 18, 13);
-                        long color = AppColors.ColorLightBlue;
+                        long color = WidgetDefaults.ColorLightBlue;
                         // This copies the label style with size 13.5 and line height 18; the mask
                         // marks which fields are overridden.
-                        D0.I_2 style = D0.I_2.a(AppColors.TextStyleLabel, 0L, u3.a(13.5), null, null, 0L, u3.b(18), null, 16646141);
+                        D0.I_2 style = D0.I_2.a(WidgetDefaults.TextStyleLabel, 0L, u3.a(13.5), null, null, 0L, u3.b(18), null, 16646141);
                         G.Z_2.b(text, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 432, 0, 65528);
                     }
                     return M2.n_2.a;

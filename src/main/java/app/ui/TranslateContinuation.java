@@ -35,6 +35,6 @@ public final class TranslateContinuation extends ContinuationImpl {
         this.labelBits |= Integer.MIN_VALUE;
         // The null first argument is fine here because fetch takes its input from this
         // continuation on a resume.
-        return this.owner.fetch(null, this);
+        return this.owner.restore(null, this);
     }
 }

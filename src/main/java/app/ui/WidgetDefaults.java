@@ -1019,4 +1019,24 @@ public abstract class WidgetDefaults {
             scope.d = new LanguageLabelRestart(language, padding1, padding2, changed);
         }
     }
+
+    // Palette names read by the pass card (AhaCardContent3), its chip (ContentLambda) and the
+    // dialogs' confirm button (TextButtonContent): the colours and styles above under their roles.
+    public static final long titleColor = ColorPrimary;
+    public static final long subtitleColor = ColorSecondary;
+    public static final D0.I_2 titleStyle = TextStyleBody;
+    public static final D0.I_2 subtitleStyle = TextStyleCaption;
+    /** Pass status FREE: grey badge */
+    public static final long neutralBackground = ColorHover;
+    /** Pass status EXHAUSTED: orange on light orange */
+    public static final long highlightTint = ColorWarning;
+    public static final long highlightBackground = ColorBackground;
+    /** Pass status ACTIVE: green on light green */
+    public static final long emphasisTint = ColorGreen;
+    public static final long emphasisBackground = ColorSubtle;
+    public static final long chipBackground = ColorBorder;
+    /** Plain text-button and chip labels: the accent blue */
+    public static final long labelColor = ColorWhite;
+    /** An emphasised (destructive) confirm label: red */
+    public static final long highlightedLabelColor = ColorTextSecondary;
 }
