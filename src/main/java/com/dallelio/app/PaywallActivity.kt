@@ -2,6 +2,7 @@ package com.dallelio.app
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -23,6 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.lifecycleScope
+import app.layout.PassStoreKt
 import app.translate.Language
 import app.ui.ActionLambda
 import app.ui.ActivityContentLambda
@@ -85,7 +87,9 @@ class PaywallActivity : ComponentActivity() {
             code.value = token
             ClipboardPasteAction(this, lifecycleScope, loading, code, error, 0).invoke()
         }
-        c.f_2.a(this, ComposableLambdaImpl(CONTENT_KEY, ActivityContentLambda(this, language, null, 0), true))
+        // The pass server's operator message, as the last pass reply left it.
+        val message = PassStoreKt.loadMessage(this)?.text
+        c.f_2.a(this, ComposableLambdaImpl(CONTENT_KEY, ActivityContentLambda(this, language, message, 0), true))
     }
 
     override fun onResume() {
@@ -134,12 +138,13 @@ class PaywallActivity : ComponentActivity() {
             Text(getString(R.string.paywall_subtitle, language.displayName))
             if (message != null) Text(message)
             for (plan in BillingPeriod.values()) {
-                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                val buy = { ActionLambda(2, this@PaywallActivity).g(plan) }
+                Row(Modifier.fillMaxWidth().clickable(enabled = !busy, onClick = { buy() }), verticalAlignment = Alignment.CenterVertically) {
                     Column(Modifier.weight(1f)) {
                         Text(getString(plan.labelRes), style = MaterialTheme.typography.titleMedium)
                         Text(getString(plan.detailRes))
                     }
-                    Button(onClick = { ActionLambda(2, this@PaywallActivity).g(plan) }, enabled = !busy) {
+                    Button(onClick = { buy() }, enabled = !busy) {
                         Text(getString(R.string.paywall_buy))
                     }
                 }
