@@ -28,4 +28,13 @@ public final class h0_2 {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), setter);
     }
+    /**
+     * R8 outline of the Compose group step before a remembered value: end(isNode) closes the
+     * previous group, startReplaceGroup(key) opens the next, and its rememberedValue is returned.
+     */
+    public static Object h(J.p_2 composer, boolean isNode, int key) {
+        composer.p(isNode);
+        composer.Q(key);
+        return composer.G();
+    }
 }

@@ -27,4 +27,16 @@ public final class d_2 {
     public static g0_2 G(Object value, U_2 policy) {
         return new g0_2(value, policy);
     }
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer): the scope of rememberCoroutineScope. */
+    public static kotlinx.coroutines.CoroutineScope w(p_2 composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real);
+    }
+
+    /** LaunchedEffect(key, block): the block restarts whenever the key changes. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void e(p_2 composer, kotlin.jvm.functions.Function2 block, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer.real, 0);
+        composer.refresh();
+    }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  * Composer wrapper, J.p_2. Usable wherever real Compose takes a content lambda (Function2, 3, 4).
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class a_2 implements Function2, Function3, Function4 {
+public final class a_2 implements Function2, Function3, Function4, lambda.ComposableLambda {
     public final ComposableLambdaImpl real;
 
     public a_2(int key, Object block, boolean tracked) {

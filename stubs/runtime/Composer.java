@@ -90,4 +90,8 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public J.k0_2 currentLocals() {
         return getCurrentCompositionLocalMap();
     }
+    /** startReusableNode (the Layout node start) */
+    public void startNode() {
+        startReusableNode();
+    }
 }

@@ -8,7 +8,7 @@ import app.layout.ExceptionUtils;
 import callbacks.Callback0;
 import callbacks.Callback1;
 import com.dallelio.app.MainActivity;
-import core.ValueHolder;
+import app.translate.OperatorMessage;
 import core.VoidResult;
 import coroutines.Builders;
 import results.ResultLauncher;
@@ -49,13 +49,13 @@ public final class ClickAction implements Callback0 {
                 int i = MainActivity.UNSET_CODE;
                 // Unboxes owner's value, so owner must hold a non-null Boolean or this throws.
                 if (!(Boolean) ((ValueState) owner).getValue()) {
-                    PendingDialog confirmDelete = PendingDialog.CONFIRM_DELETE;
+                    ConfirmState confirmDelete = ConfirmState.CONFIRM_DELETE;
                     ((ValueState) payload).setValue(confirmDelete);
                 }
                 return done;
             }
             case 1: { // 文字列を渡したコルーチンを Activity のライフサイクルスコープで起動する。
-                String text = (String) ((ValueHolder) payload).value;
+                String text = ((OperatorMessage) payload).id;
                 int i = MainActivity.UNSET_CODE;
                 MainActivity activity = (MainActivity) owner;
                 // Launches on the activity's lifecycle scope, so the coroutine is tied to that

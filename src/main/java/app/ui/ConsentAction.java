@@ -22,7 +22,7 @@ public final class ConsentAction implements Callback0 {
     /**
      * Kind 1: passSummary decides whether orig runs or navigation is redirected.
      */
-    public ConsentAction(PassSummary passSummary, Callback0 orig, ValueState navState) {
+    public ConsentAction(PassSummary passSummary, functions.ComposableActionFunction orig, ValueState navState) {
         this.kind = 1;
         this.payload = passSummary;
         this.owner = orig;
@@ -63,7 +63,7 @@ public final class ConsentAction implements Callback0 {
                 state.setValue(null);
                 Boolean hidden = Boolean.FALSE;
                 ((ValueState) owner).setValue(hidden);
-                PermissionState declined = PermissionState.DECLINED;
+                ConsentChoice declined = ConsentChoice.DECLINED;
                 MainActivity activity = (MainActivity) payload;
                 // Saved asynchronously with apply; consentState below updates straight away,
                 // without waiting for the write.
@@ -83,7 +83,7 @@ public final class ConsentAction implements Callback0 {
                     // action.
                     state.setValue(NavScreen.PASS);
                 } else {
-                    ((Callback0) owner).invoke();
+                    ((functions.ComposableActionFunction) owner).invoke();
                 }
                 return done;
             default: {

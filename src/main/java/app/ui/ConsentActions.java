@@ -14,7 +14,7 @@ import app.translate.Language;
  * Click handlers for the capture consent flow; caseId picks the action, and the four-argument
  * constructor always selects the default case.
  */
-public final class ConsentActions implements Z2.a_2 {
+public final class ConsentActions implements callbacks.Callback0 {
 
     public final int caseId;
     public final Object onDone;
@@ -46,8 +46,8 @@ public final class ConsentActions implements Z2.a_2 {
         final Object onDone = this.onDone;
         final J.a0_2 consentState = this.consentState;
         final Object warningState = this.warningState;
-        final ConsentStep sensitiveWarning = ConsentStep.SENSITIVE_WARNING;
-        final PermissionState granted = PermissionState.GRANTED;
+        final ConfirmState sensitiveWarning = ConfirmState.SENSITIVE_WARNING;
+        final ConsentChoice granted = ConsentChoice.GRANTED;
         final kotlin.Unit unit = M2.n_2.a;
         switch (this.caseId) {
             // Default case: asks for notification permission where the platform needs it, stores
@@ -60,8 +60,8 @@ public final class ConsentActions implements Z2.a_2 {
                 if (sdkInt >= 33 && activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
                     ((c.i_2)onDone).a("android.permission.POST_NOTIFICATIONS");
                 }
-                activity.setTargetLanguage((Language)consentState.getValue());
-                final kotlin.Lazy projectionManager = activity.projectionManager;
+                activity.saveTargetLanguage((Language)consentState.getValue());
+                final kotlin.Lazy projectionManager = activity.lazyValue;
                 Intent intent;
                 // From API 34 the capture request is limited to the default display.
                 if (sdkInt >= 34) {
@@ -118,7 +118,7 @@ public final class ConsentActions implements Z2.a_2 {
                 final int unsetCode = MainActivity.UNSET_CODE;
                 if (activity.consentState.getValue() != granted) {
                     consentState.setValue(Boolean.TRUE);
-                    ((J.a0_2)warningState).setValue(ConsentStep.CAPTURE_CONSENT);
+                    ((J.a0_2)warningState).setValue(ConfirmState.CAPTURE_CONSENT);
                     return unit;
                 }
                 if (!activity.getSharedPreferences("aharoam_consent", 0).getBoolean("sensitive_warning_hidden", false)) {
@@ -129,5 +129,9 @@ public final class ConsentActions implements Z2.a_2 {
                 return unit;
             }
         }
+    }
+    @Override
+    public final Object invoke() {
+        return a();
     }
 }

@@ -49,7 +49,7 @@ public final class FlowCollectorLambda implements functions.BiFunction {
                 ((Integer) arg2).getClass();
                 int unsetCode = MainActivity.UNSET_CODE;
                 int updatedFlags = ComposerSetter.updateChangedFlags(1);
-                ((MainActivity) lambdaTarget).RenderContent(updatedFlags, composer);
+                ((MainActivity) lambdaTarget).RenderContent(updatedFlags, (J.p_2) composer);
                 return unit;
             }
             default -> {

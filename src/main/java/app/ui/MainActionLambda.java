@@ -10,7 +10,7 @@ import app.layout.IntentHelper;
  * Zero-argument actions chosen by kind; kind 0 returns the projection manager and the rest return
  * unit.
  */
-public final class MainActionLambda implements Z2.a_2 {
+public final class MainActionLambda implements functions.ComposableActionFunction {
     public final int kind;
     public final MainActivity activity;
 
@@ -64,5 +64,9 @@ public final class MainActionLambda implements Z2.a_2 {
                 MainActivity.openUrl(this.activity, url);
                 return M2.n_2.a;
         }
+    }
+    @Override
+    public final Object invoke() {
+        return a();
     }
 }

@@ -37,7 +37,7 @@ public final class MainActivityLambda implements BiFunction {
                 composer.skipToGroupEnd();
             } else {
                 int unsetCode = MainActivity.UNSET_CODE;
-                ((MainActivity) target).RenderContent(0, composer);
+                ((MainActivity) target).RenderContent(0, (J.p_2) composer);
             }
             return r0;
         }
@@ -71,7 +71,7 @@ public final class MainActivityLambda implements BiFunction {
                 WidgetDefaults.LanguageLabel((Language) target,
                   size,
                   padding,
-                  $composer_2,
+                  (J.p_2) $composer_2,
                   432);
             }
             return r0;

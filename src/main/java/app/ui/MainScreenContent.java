@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import activity.ResultLauncher;
 import kotlin.NoWhenBranchMatchedException;
-import base.ReleaseInfo;
+import app.translate.OperatorMessage;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import com.dallelio.app.MainActivity;
@@ -21,10 +21,10 @@ import lambda.ComposableLambdaKt;
 import app.layout.ComposeScreens;
 import app.layout.ConfirmationDialog;
 import app.layout.EntryScreens;
-import layout.HelpScreen;
-import layout.SettingsScreens;
-import layout.SwitchScreen;
-import layout.UpdateScreen;
+import app.layout.SettingsScreenKt;
+import app.layout.CardLayouts;
+import app.layout.PanelScreens;
+import app.layout.UpdateScreen;
 import measure.BoxPolicy;
 import modifier.Alignment;
 import modifier.Modifier;
@@ -35,8 +35,6 @@ import node.NodeSetter;
 import runtime.Composer;
 import runtime.ComposerSetter;
 import runtime.CompositionLocalMap;
-import runtime.MarkerValue;
-import runtime.Markers;
 import runtime.MutableStateFlow;
 import runtime.ObservableState;
 import kotlin.text.StringsKt;
@@ -56,7 +54,7 @@ public final class MainScreenContent implements BiFunction {
     public final Resources resources;
     public final ComposableActionFunction closeAction;
     public final CoroutineScope scope;
-    public final ConsentHolder consentHolder;
+    public final PassSummary consentHolder;
     public final ComposableActionFunction consentRequest;
     public final ResultLauncher launcher;
     public final MutableStateFlow screen;
@@ -81,7 +79,7 @@ public final class MainScreenContent implements BiFunction {
      * write made by any action is seen on the next recomposition.
      */
     public MainScreenContent(MainActivity activity, Resources resources, ComposableActionFunction closeAction,
-            CoroutineScope scope, ConsentHolder consentHolder, ComposableActionFunction consentRequest,
+            CoroutineScope scope, PassSummary consentHolder, ComposableActionFunction consentRequest,
             ResultLauncher launcher, MutableStateFlow screen, MutableStateFlow language, MutableStateFlow isLoading,
             MutableStateFlow isPremium, MutableStateFlow confirmState, MutableStateFlow message,
             MutableStateFlow resultMessage, MutableStateFlow isExpanded, MutableStateFlow codeInput,
@@ -115,7 +113,7 @@ public final class MainScreenContent implements BiFunction {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        Composer composer = (Composer) composerObject;
+        J.p_2 composer = (J.p_2) composerObject;
         // Bits 0-1 of the change mask equal to 2 means no parameter changed. If the composer is
         // also skipping, the whole body is skipped and the previous output stays in place.
         if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -128,10 +126,10 @@ public final class MainScreenContent implements BiFunction {
             // A minimum release of 0 or less disables the check. For example, a minimum of 12
             // makes the test 9 < 12 true and shows only the update screen, while a minimum of 9
             // lets the normal screens through.
-            int minRelease = ((Number) activity.minRelease.getValue()).intValue();
+            int minRelease = ((Number) activity.releaseMin.getValue()).intValue();
             Resources resources = this.resources;
             // This build (9) is older than the minimum supported release: only the update screen is shown.
-            if (minRelease > 0 && 9 < ((Number) activity.minRelease.getValue()).intValue()) {
+            if (minRelease > 0 && 9 < ((Number) activity.releaseMin.getValue()).intValue()) {
                 String releaseUrl = (String) activity.releaseUrl.getValue();
                 // The literal empty string is always blank, so this branch always runs. A blank or
                 // missing release URL falls back to the fixed download address.
@@ -154,12 +152,12 @@ public final class MainScreenContent implements BiFunction {
                 Modifier contentModifier = ModifierMaterializer.then(
                         ModifierMaterializer.then(androidx.compose.foundation.layout.b_2.b, horizontalPadding),
                         new PaddingSpec(3, 0));
-                AppScreen passScreen = AppScreen.PASS;
+                NavScreen passScreen = NavScreen.PASS;
                 BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.boxAlignment, false);
                 // The next lines open a layout node by hand. On the first composition a node is
                 // created, and later the existing one is reused. Measure policy, local map and
                 // modifier are then set on it.
-                int keyHash = composer.key;
+                int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, contentModifier);
                 NodeFactory factory = ComposeUiNodeSetters.constructor;
@@ -182,9 +180,9 @@ public final class MainScreenContent implements BiFunction {
                 // The ordinal of the current AppScreen picks the switch case below. Only ordinals
                 // 0 to 7 are handled; any other value throws NoWhenBranchException after its group
                 // has been balanced.
-                int ordinal = ((AppScreen) screen.getValue()).ordinal();
-                MarkerValue empty = Markers.EMPTY;
-                ConsentHolder consentHolder = this.consentHolder;
+                int ordinal = ((NavScreen) screen.getValue()).ordinal();
+                Object empty = J.l_2.a;
+                PassSummary consentHolder = this.consentHolder;
                 MutableStateFlow language = this.language;
                 MutableStateFlow message = this.message;
                 CoroutineScope scope = this.scope;
@@ -207,14 +205,14 @@ public final class MainScreenContent implements BiFunction {
                             composer.startReplaceGroup(1445000464);
                             Language currentLanguage = (Language) language.getValue();
                             boolean loading = (Boolean) isLoading.getValue();
-                            boolean serviceRunning = (Boolean) host.isServiceRunning.getValue();
+                            boolean serviceRunning = (Boolean) host.serviceRunning.getValue();
                             ConsentChoice consent = (ConsentChoice) host.consentState.getValue();
                             boolean premium = (Boolean) isPremium.getValue();
                             boolean showUpdateHint;
                             // The update hint shows only when the resume count is above 9, this
                             // build (9) still meets the minimum release, and the hint was not
                             // already dismissed for this same resume count.
-                            if (MainActivity.getResumeCount(host) > 9 && 9 >= ((Number) host.minRelease.getValue()).intValue()
+                            if (MainActivity.getResumeCount(host) > 9 && 9 >= ((Number) host.releaseMin.getValue()).intValue()
                                     && ((Number) host.dismissedVersion.getValue()).intValue() != MainActivity.getResumeCount(host)) {
                                 showUpdateHint = true;
                             } else {
@@ -274,7 +272,7 @@ public final class MainScreenContent implements BiFunction {
                             boolean consentChanged = composer.changed(consentHolder) | composer.changed(passScreen) | composer.changed(consentRequest);
                             Object consentActionValue = composer.rememberedValue();
                             if (consentChanged || consentActionValue == empty) {
-                                consentActionValue = new ScreenAction(consentHolder, consentRequest, screen);
+                                consentActionValue = new ConsentAction(consentHolder, consentRequest, screen);
                                 composer.updateRememberedValue(consentActionValue);
                             }
                             ComposableActionFunction consentAction = (ComposableActionFunction) consentActionValue;
@@ -283,7 +281,7 @@ public final class MainScreenContent implements BiFunction {
                             boolean redeem0Changed = composer.changedInstance(host) | composer.changedInstance(resources);
                             Object codeRedeem0Value = composer.rememberedValue();
                             if (redeem0Changed || codeRedeem0Value == empty) {
-                                codeRedeem0Value = new CodeRedeemLambda(host, resources, message, 0);
+                                codeRedeem0Value = new ServiceAction(host, resources, message, 0);
                                 composer.updateRememberedValue(codeRedeem0Value);
                             }
                             ComposableActionFunction codeRedeem0 = (ComposableActionFunction) codeRedeem0Value;
@@ -292,7 +290,7 @@ public final class MainScreenContent implements BiFunction {
                             boolean redeem1Changed = composer.changedInstance(host) | composer.changedInstance(resources);
                             Object codeRedeem1Value = composer.rememberedValue();
                             if (redeem1Changed || codeRedeem1Value == empty) {
-                                codeRedeem1Value = new CodeRedeemLambda(host, resources, message, 1);
+                                codeRedeem1Value = new ServiceAction(host, resources, message, 1);
                                 composer.updateRememberedValue(codeRedeem1Value);
                             }
                             ComposableActionFunction codeRedeem1 = (ComposableActionFunction) codeRedeem1Value;
@@ -364,7 +362,7 @@ public final class MainScreenContent implements BiFunction {
                             }
                             ComposableActionFunction navigate23 = (ComposableActionFunction) navigate23Value;
                             composer.endGroup(false);
-                            SwitchScreen.show(resources, currentLanguage, onLanguageSelected, navigate23, composer, 3072);
+                            PanelScreens.ResourcesPanel(resources, currentLanguage, onLanguageSelected, navigate23, composer, 3072);
                             composer.endGroup(false);
                             break;
                         }
@@ -377,7 +375,7 @@ public final class MainScreenContent implements BiFunction {
                             boolean launchChanged = composer.changedInstance(launcher) | composer.changedInstance(host);
                             Object launchValue = composer.rememberedValue();
                             if (launchChanged || launchValue == empty) {
-                                launchValue = new PairAction(2, launcher, host);
+                                launchValue = new ClickAction(2, launcher, host);
                                 composer.updateRememberedValue(launchValue);
                             }
                             ComposableActionFunction launchAction = (ComposableActionFunction) launchValue;
@@ -388,7 +386,7 @@ public final class MainScreenContent implements BiFunction {
                             }
                             ComposableActionFunction navigate24 = (ComposableActionFunction) navigate24Value;
                             composer.endGroup(false);
-                            SettingsScreens.show(resources, loading, launchAction, consentRequest, navigate24, composer, 24576);
+                            CardLayouts.ActionButtons(resources, loading, launchAction, consentRequest, navigate24, composer, 24576);
                             composer.endGroup(false);
                             break;
                         }
@@ -427,10 +425,10 @@ public final class MainScreenContent implements BiFunction {
                             boolean callbackChanged = composer.changedInstance(host);
                             Object callbackValue = composer.rememberedValue();
                             if (callbackChanged || callbackValue == empty) {
-                                callbackValue = new ActivityCallback(1, host);
+                                callbackValue = new ActionLambda(1, host);
                                 composer.updateRememberedValue(callbackValue);
                             }
-                            OneArgFunction activityCallback = (OneArgFunction) callbackValue;
+                            Z2.c_2 activityCallback = (Z2.c_2) callbackValue;
                             Object navigate2Value = ComposerUpdater.nextGroup(composer, false, -91736923);
                             if (navigate2Value == empty) {
                                 navigate2Value = new NavigateAction(screen, 2, false);
@@ -453,7 +451,7 @@ public final class MainScreenContent implements BiFunction {
                             }
                             ComposableActionFunction navigate4 = (ComposableActionFunction) navigate4Value;
                             composer.endGroup(false);
-                            ResultPanelAccess.show(resources, consentHolder, resultText, sentiment, expanded, navigate25,
+                            RedeemCodeScreen.SubscriptionContent(resources, consentHolder, resultText, sentiment, expanded, navigate25,
                                     activityCallback, navigate2, activityAction1, navigate4, composer, 818085888);
                             composer.endGroup(false);
                             break;
@@ -469,7 +467,7 @@ public final class MainScreenContent implements BiFunction {
                             // Remembered without keys, because it only captures the two flows. It
                             // keeps the first pair of flows for as long as the group lives.
                             if (codeChangedValue == empty) {
-                                codeChangedValue = new CodeInputHandler(codeInput, codeError, 0);
+                                codeChangedValue = new UpperCaseUpdater(codeInput, codeError, 0);
                                 composer.updateRememberedValue(codeChangedValue);
                             }
                             OneArgFunction onCodeChanged = (OneArgFunction) codeChangedValue;
@@ -486,7 +484,7 @@ public final class MainScreenContent implements BiFunction {
                             boolean submitChanged = composer.changedInstance(host) | composer.changedInstance(resources);
                             Object submitValue = composer.rememberedValue();
                             if (submitChanged || submitValue == empty) {
-                                SubmitAction submitAction = new SubmitAction(host, resources, message, codeInput, codeError, 0);
+                                ClipboardPaster submitAction = new ClipboardPaster(host, resources, message, codeInput, codeError, 0);
                                 composer.updateRememberedValue(submitAction);
                                 submitValue = submitAction;
                             }
@@ -499,7 +497,7 @@ public final class MainScreenContent implements BiFunction {
                             // error, result, input, message and screen flows. It is rebuilt when
                             // the scope, the host or the resources instance changes.
                             if (launchChanged || launchValue == empty) {
-                                launchValue = new LaunchAction(scope, isVerifying, usesOwnerKey, host, resources, codeError,
+                                launchValue = new StartupLauncher(scope, isVerifying, usesOwnerKey, host, resources, codeError,
                                         resultMessage, codeInput, message, screen);
                                 composer.updateRememberedValue(launchValue);
                             }
@@ -520,7 +518,7 @@ public final class MainScreenContent implements BiFunction {
                             }
                             ComposableActionFunction activityAction2 = (ComposableActionFunction) activityAction2Value;
                             composer.endGroup(false);
-                            ResultPanelAccess.RedeemCodeContent(resources, code, onCodeChanged, verifying, ownerKey, errorText,
+                            RedeemCodeScreen.RedeemCodeContent(resources, code, onCodeChanged, verifying, ownerKey, errorText,
                                     onSubmit, onLaunch, navigate5, activityAction2, composer, 100663680);
                             composer.endGroup(false);
                             break;
@@ -600,7 +598,7 @@ public final class MainScreenContent implements BiFunction {
                             }
                             ComposableActionFunction activityAction6 = (ComposableActionFunction) activityAction6Value;
                             composer.endGroup(false);
-                            HelpScreen.show(resources, currentLanguage, consentHolder, navigate7, navigate8, navigate9,
+                            SettingsScreenKt.SettingsScreen(resources, currentLanguage, consentHolder, navigate7, navigate8, navigate9,
                                     navigate11, activityAction3, activityAction4, activityAction5, navigate12, activityAction6,
                                     composer, 102460416);
                             composer.endGroup(false);
@@ -614,10 +612,10 @@ public final class MainScreenContent implements BiFunction {
                             boolean entryChanged = composer.changedInstance(host) | composer.changedInstance(resources);
                             Object entryActionValue = composer.rememberedValue();
                             if (entryChanged || entryActionValue == empty) {
-                                entryActionValue = new EntryAction(host, resources, message, 1);
+                                entryActionValue = new ListOrClipboardLambda(host, resources, message, 1);
                                 composer.updateRememberedValue(entryActionValue);
                             }
-                            OneArgFunction onEntry = (OneArgFunction) entryActionValue;
+                            Z2.c_2 onEntry = (Z2.c_2) entryActionValue;
                             Object confirm13Value = ComposerUpdater.nextGroup(composer, false, -91613299);
                             if (confirm13Value == empty) {
                                 confirm13Value = new NavigateAction(confirmState, 13, false);
@@ -650,7 +648,7 @@ public final class MainScreenContent implements BiFunction {
                             Object toggleValue = composer.rememberedValue();
                             // Built once from deleteChecked and confirmState, with no keys.
                             if (toggleValue == empty) {
-                                toggleValue = new PairAction(0, deleteChecked, confirmState);
+                                toggleValue = new ClickAction(0, deleteChecked, confirmState);
                                 composer.updateRememberedValue(toggleValue);
                             }
                             ComposableActionFunction toggleDelete = (ComposableActionFunction) toggleValue;
@@ -673,7 +671,7 @@ public final class MainScreenContent implements BiFunction {
                         throw new NoWhenBranchMatchedException();
                 }
                 // The message dialog is drawn after every screen case, inside the box node.
-                ConfirmationDialog.showMessage((String) message.getValue(), composer, 6);
+                ConfirmationDialog.noticeBox((String) message.getValue(), composer, 6);
                 // Closes the layout node opened before the switch. Dialogs drawn after this point
                 // are outside the box.
                 composer.endGroup(true);
@@ -711,7 +709,7 @@ public final class MainScreenContent implements BiFunction {
                                     // The confirm action receives confirmState, entries and
                                     // message, so it can clear the pending state and change the
                                     // entry list.
-                                    confirmValue = new SubmitAction(owner, resources, pendingState, entryList, message, 1);
+                                    confirmValue = new ClipboardPaster(owner, resources, pendingState, entryList, message, 1);
                                     composer.updateRememberedValue(confirmValue);
                                 }
                                 ComposableActionFunction onConfirm = (ComposableActionFunction) confirmValue;
@@ -722,7 +720,7 @@ public final class MainScreenContent implements BiFunction {
                                 }
                                 ComposableActionFunction confirm20 = (ComposableActionFunction) confirm20Value;
                                 composer.endGroup(false);
-                                ConfirmationDialog.ConfirmationContent(title, body, confirmLabel, dismissLabel, true, false,
+                                ConfirmationDialog.confirmationDialog(title, body, confirmLabel, dismissLabel, true, false,
                                         onConfirm, confirm20, composer, 12607488, 32);
                                 composer.endGroup(false);
                             } else {
@@ -743,7 +741,7 @@ public final class MainScreenContent implements BiFunction {
                                     MutableStateFlow pendingState = this.confirmState;
                                     MainActivity owner = this.activity;
                                     MutableStateFlow deleteFlag = this.deleteChecked;
-                                    confirmValue = new ConfirmResetAction(scope, pendingState, owner, resources, deleteFlag,
+                                    confirmValue = new LaunchAction(scope, pendingState, owner, resources, deleteFlag,
                                             entryList, premiumState, screen, message);
                                     composer.updateRememberedValue(confirmValue);
                                 }
@@ -755,7 +753,7 @@ public final class MainScreenContent implements BiFunction {
                                 }
                                 ComposableActionFunction confirm19 = (ComposableActionFunction) confirm19Value;
                                 composer.endGroup(false);
-                                ConfirmationDialog.ConfirmationContent(title, body, confirmLabel, dismissLabel, true, false,
+                                ConfirmationDialog.confirmationDialog(title, body, confirmLabel, dismissLabel, true, false,
                                         onConfirm, confirm19, composer, 12607488, 32);
                                 composer.endGroup(false);
                             }
@@ -783,7 +781,7 @@ public final class MainScreenContent implements BiFunction {
                             boolean dismissChanged = composer.changedInstance(activity) | composer.changed(closeAction);
                             Object dismissValue = composer.rememberedValue();
                             if (dismissChanged || dismissValue == empty) {
-                                DismissAction dismissAction = new DismissAction(activity, closeAction, confirmState, dontShowAgain, 2);
+                                ConsentActions dismissAction = new ConsentActions(activity, closeAction, confirmState, dontShowAgain, 2);
                                 composer.updateRememberedValue(dismissAction);
                                 dismissValue = dismissAction;
                             }
@@ -798,8 +796,8 @@ public final class MainScreenContent implements BiFunction {
                         // every recomposition and are not remembered.
                         String[] bullets = new String[4];
                         composer.startReplaceGroup(-841047022);
-                        long primaryColor = Colors.primary;
-                        long secondaryColor = Colors.secondary;
+                        long primaryColor = WidgetDefaults.ColorWhite;
+                        long secondaryColor = WidgetDefaults.ColorBorder;
                         String title = resources.getString(2131558485);
                         bullets[0] = resources.getString(2131558480);
                         bullets[1] = resources.getString(2131558481);
@@ -816,7 +814,7 @@ public final class MainScreenContent implements BiFunction {
                         Object confirmValue = composer.rememberedValue();
                         MutableStateFlow referralChoice = this.referralChoice;
                         if (confirmChanged || confirmValue == empty) {
-                            confirmValue = new DismissAction(activity, closeAction, referralChoice, confirmState, 1);
+                            confirmValue = new ConsentActions(activity, closeAction, referralChoice, confirmState, 1);
                             composer.updateRememberedValue(confirmValue);
                         }
                         ComposableActionFunction onConfirm = (ComposableActionFunction) confirmValue;
@@ -825,7 +823,7 @@ public final class MainScreenContent implements BiFunction {
                         boolean dismissChanged = composer.changedInstance(activity);
                         Object dismissValue = composer.rememberedValue();
                         if (dismissChanged || dismissValue == empty) {
-                            dismissValue = new ScreenAction(activity, confirmState, referralChoice);
+                            dismissValue = new ConsentAction(activity, confirmState, referralChoice);
                             composer.updateRememberedValue(dismissValue);
                         }
                         ComposableActionFunction onDismiss = (ComposableActionFunction) dismissValue;
@@ -840,10 +838,10 @@ public final class MainScreenContent implements BiFunction {
                 }
                 // Release notes are shown whenever releaseInfo is non-null, on top of everything
                 // drawn before.
-                ReleaseInfo releaseInfo = (ReleaseInfo) activity.releaseInfo.getValue();
+                OperatorMessage releaseInfo = (OperatorMessage) activity.passMessage.getValue();
                 if (releaseInfo != null) {
                     String title = resources.getString(2131558602);
-                    String notes = (String) releaseInfo.notes;
+                    String notes = (String) releaseInfo.text;
                     String buttonLabel = resources.getString(2131558601);
                     composer.startReplaceGroup(-840832497);
                     // Rebuilt when the release info changes, so the open action always refers to
@@ -851,19 +849,19 @@ public final class MainScreenContent implements BiFunction {
                     boolean openChanged = composer.changedInstance(activity) | composer.changed(releaseInfo);
                     Object openValue = composer.rememberedValue();
                     if (openChanged || openValue == empty) {
-                        openValue = new PairAction(1, activity, releaseInfo);
+                        openValue = new ClickAction(1, activity, releaseInfo);
                         composer.updateRememberedValue(openValue);
                     }
                     ComposableActionFunction onOpen = (ComposableActionFunction) openValue;
                     Object dismissValue = ComposerUpdater.nextGroup(composer, false, -840830259);
                     if (dismissValue == empty) {
                         // The dismiss action is created once and holds no state from this class.
-                        dismissValue = new ClickAction(2);
+                        dismissValue = new ConstantSupplier(2);
                         composer.updateRememberedValue(dismissValue);
                     }
                     ComposableActionFunction onDismiss = (ComposableActionFunction) dismissValue;
                     composer.endGroup(false);
-                    ConfirmationDialog.ConfirmationContent(title, notes, buttonLabel, null, false, false, onOpen,
+                    ConfirmationDialog.confirmationDialog(title, notes, buttonLabel, null, false, false, onOpen,
                             onDismiss, composer, 12782592, 16);
                 }
             }

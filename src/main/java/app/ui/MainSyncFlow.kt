@@ -3,17 +3,19 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import com.dallelio.app.MainActivity
 import app.layout.PassStoreKt
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class MainSyncFlow(
     private val activity: MainActivity,
     private val syncing: MutableState<Boolean>,
     private val status: MutableState<Int?>,
     private val entitlementActive: MutableState<Boolean>,
-    private val screen: MutableState<AppScreen>
-) {
+    private val screen: MutableState<NavScreen>
+) : Z2.e_2 {
     suspend fun run() {
         // Skips syncing while the resume count is zero.
-        if (activity.resumeCount.value == 0) return
+        if (activity.refreshTrigger.value == 0) return
         syncing.value = true
         // Shows an in-progress status message by raw resource id until restore returns.
         status.value = 2_131_558_645
@@ -23,10 +25,14 @@ class MainSyncFlow(
             if (it.activated) {
                 // The entitlement is reloaded and applied before the flag flips and the screen
                 // returns home.
-                activity.applyEntitlement(PassStoreKt.loadEntitlement(activity))
+                activity.setCaptureStatus(PassStoreKt.loadEntitlement(activity))
                 entitlementActive.value = true
-                screen.value = AppScreen.HOME
+                screen.value = NavScreen.HOME
             }
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun f(p1: Any?, p2: Any?): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -22,11 +22,11 @@ public final class NavigateAction implements ComposableActionFunction {
 
     @Override
     public final Object invoke() {
-        Screen languages = Screen.LANGUAGES;
-        Screen activate = Screen.ACTIVATE;
-        Screen settings = Screen.SETTINGS;
-        Screen pass = Screen.PASS;
-        Screen home = Screen.HOME;
+        NavScreen languages = NavScreen.LANGUAGES;
+        NavScreen activate = NavScreen.ACTIVATE;
+        NavScreen settings = NavScreen.SETTINGS;
+        NavScreen pass = NavScreen.PASS;
+        NavScreen home = NavScreen.HOME;
         Unit unit = Unit.INSTANCE;
         MutableStateFlow mutableState = this.state;
         switch (this.kind) {
@@ -36,7 +36,7 @@ public final class NavigateAction implements ComposableActionFunction {
             case 1:
                 {
                     int stability = MainActivity.STABILITY;
-                    int ordinal = ((Screen) mutableState.getValue()).ordinal();
+                    int ordinal = ((NavScreen) mutableState.getValue()).ordinal();
                     // The back step goes by screen ordinal: ordinal 4 goes to PASS, ordinal 7 goes
                     // to SETTINGS, and every other screen goes to HOME.
                     if (ordinal != 4) {
@@ -76,7 +76,7 @@ public final class NavigateAction implements ComposableActionFunction {
             case 6:
                 {
                     int stability = MainActivity.STABILITY;
-                    mutableState.setValue(Screen.HISTORY);
+                    mutableState.setValue(NavScreen.HISTORY);
                     return unit;
                 }
             case 7:
@@ -112,13 +112,13 @@ public final class NavigateAction implements ComposableActionFunction {
             case 12:
                 {
                     int stability = MainActivity.STABILITY;
-                    mutableState.setValue(Screen.DELETE);
+                    mutableState.setValue(NavScreen.DELETE);
                     return unit;
                 }
             case 13:
                 {
                     int stability = MainActivity.STABILITY;
-                    mutableState.setValue(ConfirmDialog.CLEAR_HISTORY);
+                    mutableState.setValue(ConfirmState.CLEAR_HISTORY);
                     return unit;
                 }
             case 14:
@@ -136,7 +136,7 @@ public final class NavigateAction implements ComposableActionFunction {
             case 16:
                 {
                     int stability = MainActivity.STABILITY;
-                    mutableState.setValue(Screen.PERMISSIONS);
+                    mutableState.setValue(NavScreen.PERMISSIONS);
                     return unit;
                 }
             case 17:
@@ -173,7 +173,7 @@ public final class NavigateAction implements ComposableActionFunction {
             case 22:
                 {
                     int stability = MainActivity.STABILITY;
-                    mutableState.setValue(ConfirmDialog.CAPTURE_CONSENT);
+                    mutableState.setValue(ConfirmState.CAPTURE_CONSENT);
                     return unit;
                 }
             case 23:

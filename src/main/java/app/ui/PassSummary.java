@@ -9,14 +9,14 @@ import app.util.Hashing;
 public final class PassSummary {
     public final Integer daysLeft;
     public final int limit;
-    public final LoadState mode;
+    public final TrialState mode;
     public final int remaining;
 
     /**
      * Bits in i3 select defaults: 2 sets remaining to -1, 4 sets limit to -1, 8 sets daysLeft to
      * null. For example, mask 14 keeps only loadState. Bit 1 is ignored.
      */
-    public PassSummary(LoadState loadState, int i, int i2, Integer num, int i3) {
+    public PassSummary(TrialState loadState, int i, int i2, Integer num, int i3) {
         i = (i3 & 2) != 0 ? -1 : i;
         i2 = (i3 & 4) != 0 ? -1 : i2;
         num = (i3 & 8) != 0 ? null : num;
@@ -28,7 +28,7 @@ public final class PassSummary {
 
     public final String formatLabel(Resources resources) {
         int i;
-        // Only ordinals 0 to 2 are mapped. Any further LoadState value throws
+        // Only ordinals 0 to 2 are mapped. Any further TrialState value throws
         // NoBranchMatchedException.
         switch (this.mode.ordinal()) {
             case 0:

@@ -45,7 +45,7 @@ public final class ServiceAction implements Callback0 {
                 // stop.
                 activity.startService(intent2);
                 // STOP 後は isServiceRunning を false に更新する。
-                activity.isServiceRunning.setValue(Boolean.FALSE);
+                activity.serviceRunning.setValue(Boolean.FALSE);
                 messageState.setValue(resources.getString(2131558543));
                 return VoidResult.INSTANCE;
             }

@@ -3,8 +3,8 @@ package app.ui;
 import android.content.Intent;
 
 import app.lens.LensOverlayController;
-import app.lens.OverlayRequest;
-import app.lens.OverlayRunnable;
+import app.lens.ActivityResultTask;
+import app.lens.LensTranslation;
 import app.translate.Language;
 
 import kotlin.Unit;
@@ -21,9 +21,9 @@ import kotlinx.coroutines.android.HandlerDispatcher;
 import functions.ComposableActionFunction;
 import functions.OneArgFunction;
 
-import lambdas.ComposableLambda;
+import R.a_2;
 
-import lazylists.LazyListBuilder;
+import w.f_2;
 
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.sync.Mutex;
@@ -57,15 +57,15 @@ public final class ServiceCallbacks implements OneArgFunction {
         Object extra = this.extra;
         switch (this.variant) {
             case 0:
-                LazyListBuilder lazyScope = (LazyListBuilder) arg;
+                f_2 lazyScope = (f_2) arg;
                 Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
                 List list = (List) receiver;
                 int size = list.size();
-                ListItemLambda itemKeys = new ListItemLambda(0, list);
-                AccountAdapter accountAdapter = new AccountAdapter(list, (OneArgFunction) extra);
+                ItemAccessor itemKeys = new ItemAccessor(0, list);
+                ItemCardContent accountAdapter = new ItemCardContent(list, (OneArgFunction) extra);
                 // A single lazy item is given the list size as its count, so the adapter is called
                 // once per element, with keys from ListItemLambda.
-                lazyScope.item(size, itemKeys, new ComposableLambda(-632812321, accountAdapter, true));
+                lazyScope.a(size, itemKeys, new a_2(-632812321, accountAdapter, true));
                 break;
 
             case 1:
@@ -103,10 +103,10 @@ public final class ServiceCallbacks implements OneArgFunction {
                 if (translation != null && !StringUtils.isBlank(translation)) {
                     LensOverlayController overlay = ((LensCaptureService) receiver).overlay;
                     if (overlay != null) {
-                        int requestId = ((OverlayRequest) extra).requestId;
+                        int requestId = ((LensTranslation) extra).lensId;
                         // The overlay is updated on its own handler thread, tagged with this
                         // request's id.
-                        overlay.handler.post(new OverlayRunnable(requestId, 0, overlay, translation));
+                        overlay.mainHandler.post(new ActivityResultTask(requestId, 0, overlay, translation));
                         break;
                     } else {
                         // An overlay that is still unset throws here instead of quietly losing the

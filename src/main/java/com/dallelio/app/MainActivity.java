@@ -12,13 +12,13 @@ import app.ui.MainActivityLambda;
 import app.ui.MainErrorAutoClear;
 import app.ui.MainLoadHistory;
 import app.ui.MainScreenContent;
-import ui.MainStatusFlow;
+import app.ui.MainStatusFlow;
 import app.ui.MainSyncFlow;
 import app.ui.NavScreen;
 import app.ui.NavigateAction;
 import app.ui.OverlayPermissionLambda;
 import app.ui.PassSummary;
-import app.ui.PermissionState;
+import app.ui.ConsentChoice;
 import app.ui.ServiceCallbacks;
 import app.ui.WidgetDefaults;
 
@@ -58,8 +58,6 @@ import c.i_2;
 
 import com.dallelio.app.service.LensCaptureService;
 
-import lang.TranslationKind;
-
 import common.LocalizedResources;
 import app.layout.PassStoreKt;
 import common.PassSummaryFactory;
@@ -95,6 +93,10 @@ public final class MainActivity extends ComponentActivity {
     public boolean pendingResume;
     public final g0_2 refreshTrigger;
 
+    /** The Compose compiler's stability marker of this class, read under two names. */
+    public static final int UNSET_CODE = 0;
+    public static final int STABILITY = 0;
+
     /**
      * Every observable state starts at a neutral value and is filled from preferences in onResume.
      */
@@ -102,7 +104,7 @@ public final class MainActivity extends ComponentActivity {
         Boolean bool = false;
         U_2 policy = U_2.i;
         this.serviceRunning = d_2.G(bool, policy);
-        this.consentState = d_2.G(PermissionState.PENDING, policy);
+        this.consentState = d_2.G(ConsentChoice.PENDING, policy);
         this.entitlement = d_2.G(null, policy);
 
         Integer zero = 0;
@@ -216,14 +218,14 @@ public final class MainActivity extends ComponentActivity {
 
         SharedPreferences consentPrefs = getSharedPreferences("aharoam_consent", 0);
         String status = consentPrefs.getString("capture_consent", null);
-        PermissionState newState;
+        ConsentChoice newState;
         // Any stored value other than granted or declined, including none, counts as pending.
         if (h.a(status, "granted")) {
-            newState = PermissionState.GRANTED;
+            newState = ConsentChoice.GRANTED;
         } else if (h.a(status, "declined")) {
-            newState = PermissionState.DECLINED;
+            newState = ConsentChoice.DECLINED;
         } else {
-            newState = PermissionState.PENDING;
+            newState = ConsentChoice.PENDING;
         }
         consentState.setValue(newState);
 
@@ -253,7 +255,7 @@ public final class MainActivity extends ComponentActivity {
         }
         statusPrefs.edit().putLong("last_status_fetch_at", now).apply();
         coroutines.Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
-                new MainStatusFlow(this, null), 3);
+                new MainStatusFlow(this), 3);
     }
 
     public final void sendForegroundState(boolean foreground) {
@@ -281,7 +283,7 @@ public final class MainActivity extends ComponentActivity {
         } else {
             composer.Q(-753181325);
             Object navScreenState = composer.G();
-            U_2 empty = J.l_2.a;
+            Object empty = J.l_2.a;
             NavScreen home = NavScreen.HOME;
             U_2 policy = U_2.i;
             // Each state is created once and remembered by the composer; later recompositions
@@ -298,7 +300,7 @@ public final class MainActivity extends ComponentActivity {
                 String langKey = prefs.getString("target_language", Language.DEFAULT.code);
                 // The initial language comes from preferences only on first composition; later
                 // changes go through the state.
-                languageState = d_2.G(TranslationKind.fromCode(langKey), policy);
+                languageState = d_2.G(Language.fromCode(langKey), policy);
                 composer.Z(languageState);
             }
             a0_2 languageState_ = (a0_2) languageState;
@@ -458,7 +460,7 @@ public final class MainActivity extends ComponentActivity {
             composer.Q(-753047610);
             Object clearError = composer.G();
             if (clearError == empty) {
-                clearError = new MainErrorAutoClear(errorState_, null);
+                clearError = new MainErrorAutoClear((androidx.compose.runtime.MutableState) errorState_);
                 composer.Z(clearError);
             }
             e_2 clearErrorEffect = (e_2) clearError;
@@ -471,7 +473,7 @@ public final class MainActivity extends ComponentActivity {
             boolean historyChanged = composer.h(this);
             Object loadHistory = composer.G();
             if (historyChanged || loadHistory == empty) {
-                loadHistory = new MainLoadHistory(navScreenState_, this, historyState_, null);
+                loadHistory = new MainLoadHistory((androidx.compose.runtime.MutableState) navScreenState_, this, (androidx.compose.runtime.MutableState) historyState_);
                 composer.Z(loadHistory);
             }
             e_2 loadHistoryEffect = (e_2) loadHistory;
@@ -484,19 +486,19 @@ public final class MainActivity extends ComponentActivity {
             boolean syncChanged = composer.h(this);
             Object sync = composer.G();
             if (syncChanged || sync == empty) {
-                sync = new MainSyncFlow(this, pendingState_, localeState_, busyState_, navScreenState_, null);
+                sync = new MainSyncFlow(this, (androidx.compose.runtime.MutableState) pendingState_, (androidx.compose.runtime.MutableState) localeState_, (androidx.compose.runtime.MutableState) busyState_, (androidx.compose.runtime.MutableState) navScreenState_);
                 composer.Z(sync);
             }
             e_2 syncEffect = (e_2) sync;
             composer.p(false);
             d_2.e(composer, syncEffect, refreshKey);
 
-            PermissionState consent = (PermissionState) consentState.getValue();
+            ConsentChoice consent = (ConsentChoice) consentState.getValue();
             composer.Q(-753001915);
             boolean consentChanged = composer.h(this);
             Object consentEffect = composer.G();
             if (consentChanged || consentEffect == empty) {
-                consentEffect = new ConsentCaptureEffect(this, statusState_, null);
+                consentEffect = new ConsentCaptureEffect(this, (app.runtime.MutableStateFlow) statusState_, null);
                 composer.Z(consentEffect);
             }
             e_2 consentHandler = (e_2) consentEffect;
@@ -509,7 +511,7 @@ public final class MainActivity extends ComponentActivity {
             composer.Q(-752991947);
             Object homeState = composer.G();
             if (homeState == empty) {
-                homeState = new HomeStateEffect(navScreenState_, busyState_, null);
+                homeState = new HomeStateEffect((app.runtime.MutableStateFlow) navScreenState_, (app.runtime.MutableStateFlow) busyState_, null);
                 composer.Z(homeState);
             }
             e_2 homeEffect = (e_2) homeState;
@@ -520,7 +522,7 @@ public final class MainActivity extends ComponentActivity {
             composer.Q(-752987665);
             Object back = composer.G();
             if (back == empty) {
-                back = new NavigateAction(navScreenState_, 1, false);
+                back = new NavigateAction((app.runtime.MutableStateFlow) navScreenState_, 1, false);
                 composer.Z(back);
             }
             Z2.a_2 onBackPressed = (Z2.a_2) back;
@@ -550,12 +552,12 @@ public final class MainActivity extends ComponentActivity {
             Z2.a_2 consentAction = (Z2.a_2) consentActionValue;
             composer.p(false);
 
-            long statusContentColor = WidgetDefaults.surfaceColor;
+            long statusContentColor = WidgetDefaults.ColorOnPrimary;
             a_2 content = f_2.b(1694233650,
-                    new MainScreenContent(this, resources, navAction, coroutineScope, passSummary, consentAction,
-                    overlayLauncher, navScreenState_, languageState_, overlayState_, busyState_, statusState_,
-                    errorState_, localeState_, pendingState_, countryState_, sheetContentState_, dialogState_,
-                    sheetState_, historyState_, downloadState_, successState_, enabledState_), composer);
+                    new MainScreenContent(this, resources, (functions.ComposableActionFunction) navAction, coroutineScope, passSummary, (functions.ComposableActionFunction) consentAction,
+                    overlayLauncher, (runtime.MutableStateFlow) navScreenState_, (runtime.MutableStateFlow) languageState_, (runtime.MutableStateFlow) overlayState_, (runtime.MutableStateFlow) busyState_, (runtime.MutableStateFlow) statusState_,
+                    (runtime.MutableStateFlow) errorState_, (runtime.MutableStateFlow) localeState_, (runtime.MutableStateFlow) pendingState_, (runtime.MutableStateFlow) countryState_, (runtime.MutableStateFlow) sheetContentState_, (runtime.MutableStateFlow) dialogState_,
+                    (runtime.MutableStateFlow) sheetState_, (runtime.MutableStateFlow) historyState_, (runtime.MutableStateFlow) downloadState_, (runtime.MutableStateFlow) successState_, (runtime.MutableStateFlow) enabledState_), composer);
             G.W_2.a(b_2.b, null, statusContentColor, 0.0F, 0.0F, null, content, composer, 12582918, 122);
         }
         J.o0_2 updateScope = composer.r();
@@ -563,5 +565,13 @@ public final class MainActivity extends ComponentActivity {
             // Registers how to recompose this function with the same flags when its state changes.
             updateScope.d = new FlowCollectorLambda(flags, 1, this);
         }
+    }
+    /**
+     * The history list for the History and Settings screens: the translation cache's exact
+     * entries, newest first, at most 200 (LoadHistoryCoroutine's body). Called off the main thread.
+     */
+    @SuppressWarnings("unchecked")
+    public final java.util.List<app.translate.HistoryEntry> readHistory() {
+        return (java.util.List<app.translate.HistoryEntry>) new app.ui.LoadHistoryCoroutine(this, null).k(kotlin.Unit.INSTANCE);
     }
 }
