@@ -36,5 +36,23 @@ class I_2(@JvmField val real: TextStyle) {
                 else -> TextUnit.Unspecified
             }
         }
+
+        /**
+         * TextStyle.copy as R8 left it: (style, color, fontSize, fontWeight, fontStyle, letterSpacing,
+         * lineHeight, textAlign, defaults mask), the mask bits as in the constructor (0 color,
+         * 1 fontSize, 2 fontWeight, 7 letterSpacing, 17 lineHeight); a set bit keeps the style's value.
+         */
+        @JvmStatic
+        fun a(style: I_2, color: Long, fontSize: Long, fontWeight: k_2?, fontStyle: Any?, letterSpacing: Long,
+              lineHeight: Long, textAlign: Any?, defaults: Int): I_2 {
+            val r = style.real
+            return I_2(r.copy(
+                color = if (defaults and 1 != 0) r.color else Color(color.toULong()),
+                fontSize = if (defaults and 2 != 0) r.fontSize else unit(fontSize),
+                fontWeight = if (defaults and 4 != 0) r.fontWeight else fontWeight?.real,
+                letterSpacing = if (defaults and 128 != 0) r.letterSpacing else unit(letterSpacing),
+                lineHeight = if (defaults and 131072 != 0) r.lineHeight else unit(lineHeight),
+            ))
+        }
     }
 }

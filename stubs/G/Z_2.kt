@@ -33,7 +33,7 @@ object Z_2 {
                 fontSize = if (d(3)) TextUnit.Unspecified else I_2.unit(fontSize),
                 fontWeight = if (d(5)) null else fontWeight?.real,
                 letterSpacing = if (d(7)) TextUnit.Unspecified else I_2.unit(letterSpacing),
-                textAlign = if (d(9)) null else textAlign as TextAlign?,
+                textAlign = if (d(9)) null else (textAlign as? O0.g_2)?.real ?: textAlign as TextAlign?,
                 lineHeight = if (d(10)) TextUnit.Unspecified else I_2.unit(lineHeight),
                 overflow = if (d(11)) TextOverflow.Clip else when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
                 softWrap = if (d(12)) true else softWrap,

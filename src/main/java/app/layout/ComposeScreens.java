@@ -201,7 +201,7 @@ public abstract class ComposeScreens {
             String deleteButtonText = res.getString(isDeleting ? 2131558512 : 2131558498);
             a3.h.d(deleteButtonText, "getString(...)");
             long hintTextColor = WidgetDefaults.ColorTextHint;
-            WidgetDefaults.LinkText(
+            WidgetDefaults.LabeledSwitch(
                     deleteButtonText,
                     null,
                     !isDeleting,

@@ -10,12 +10,12 @@ import app.compose.CompositionLocalMap;
 import app.dispatch.ComposerUpdater;
 import app.foundation.layout.ColumnArrangement;
 import app.foundation.layout.ColumnMeasurePolicy;
-import app.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.foundation.layout.HorizontalAlignment;
 import app.foundation.layout.MeasurePolicy;
 import app.foundation.layout.RowLayoutKt;
 import app.foundation.layout.RowMeasurePolicy;
-import app.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.foundation.layout.RowSpacing;
 import functions.ComposableScopeFunction;
 import app.jobs.TextLayout;
@@ -30,7 +30,7 @@ import app.node.ComposeUiNodeSetters;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.resources.PainterResourcesKt;
-import app.runtime.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 import strings.StringUtils;
 import app.text.TextStyle;
 import app.text.style.TextAlign;
@@ -111,7 +111,7 @@ public final class AhaCardContent2 implements ComposableScopeFunction {
                     ComposerSetter.set(composer2, nodeSetter4, materialize);
                     // Weight 1 lets the text column fill the row, so the icon is pushed to the
                     // end.
-                    Modifier weight = RowScope.weight(1.0f);
+                    Modifier weight = v.N_2.a(1.0f);
                     MeasurePolicy rememberColumnMeasurePolicy = ColumnMeasurePolicy.rememberColumnMeasurePolicy(ColumnArrangement.arrangement, Alignment.Start, composer2, 0);
                     int i2 = composer2.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
@@ -166,7 +166,7 @@ public final class AhaCardContent2 implements ComposableScopeFunction {
                     composer9.skipToGroupEnd();
                     break;
                 } else {
-                    ((ComposableLambda) obj4).invoke(composer9, 0);
+                    ((Function2) obj4).invoke(composer9, 0);
                     break;
                 }
         }

@@ -11,7 +11,7 @@ import app.layout.TextSizes;
 import arrangement.Arrangements;
 import arrangement.ColumnMeasure;
 import arrangement.ColumnMeasurePolicy;
-import arrangement.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import arrangement.HorizontalArrangement;
 import arrangement.RowMeasure;
 import arrangement.RowMeasurePolicy;
@@ -76,7 +76,7 @@ public final class CardContentLambda implements ComposableScopeFunction {
         switch (variant) {
             case 0:
                 ColumnScope AhaCard = (ColumnScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                J.p_2 composer = (J.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(AhaCard, "$this$AhaCard");
                 // Bits 0 and 4 of the change mask mean the scope argument is unchanged; when both
@@ -115,7 +115,7 @@ public final class CardContentLambda implements ComposableScopeFunction {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The title and the three style rows appear in this order in the column;
                     // reordering these calls reorders the card.
-                    WidgetDefaults.sectionTitle(string, composer, 0);
+                    ComposeDialogs.SectionTitle(string, composer, 0);
                     String string2 = res.getString(R.string.style_faithful);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     String string3 = res.getString(R.string.style_faithful_desc);
@@ -141,7 +141,7 @@ public final class CardContentLambda implements ComposableScopeFunction {
                 return unit;
             case 1:
                 ColumnScope AhaCard2 = (ColumnScope) scopeArg;
-                Composer composer2 = (Composer) composerArg;
+                J.p_2 composer2 = (J.p_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(AhaCard2, "$this$AhaCard");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
@@ -173,7 +173,7 @@ public final class CardContentLambda implements ComposableScopeFunction {
                     Updates.set(composer2, UiNodeOps.setModifier, materialized2);
                     // Badge first, then a weighted column, so the text takes all the width the
                     // badge leaves.
-                    WidgetDefaults.iconBadge(R.drawable.ic_chevron_right, WidgetDefaults.accent, WidgetDefaults.accentSurface, 0.0f, 0.0f, 0.0f, composer2, 432, 56);
+                    WidgetDefaults.IconBadge(R.drawable.ic_chevron_right, WidgetDefaults.accent, WidgetDefaults.accentSurface, 0.0f, 0.0f, 0.0f, composer2, 432, 56);
                     // Weight 1 gives the inner column the leftover row width; without it long text
                     // would push past the row.
                     Modifier weightModifier2 = RowScope.weight(1.0f);
@@ -197,11 +197,11 @@ public final class CardContentLambda implements ComposableScopeFunction {
                     Updates.set(composer2, UiNodeOps.setModifier, columnMaterialized2);
                     String string8 = res.getString(R.string.expand_hint);
                     Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
-                    TextStyle titleStyle2 = WidgetDefaults.titleStyle;
+                    D0.I_2 titleStyle2 = WidgetDefaults.TextStyleBody;
                     TextLayout.Text(string8, null, WidgetDefaults.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle2, composer2, 384, 1572864, 65530);
                     String string9 = res.getString(R.string.expand_example);
                     Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
-                    TextStyle bodyStyle2 = WidgetDefaults.bodyStyle;
+                    D0.I_2 bodyStyle2 = WidgetDefaults.TextStyleLabel;
                     TextLayout.Text(string9, null, WidgetDefaults.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle2, composer2, 384, 1572864, 65530);
                     // Ends the inner text column only; the Surface that follows is therefore a
                     // sibling inside the outer row, not a child of the column.
@@ -217,7 +217,7 @@ public final class CardContentLambda implements ComposableScopeFunction {
                 return unit;
             case 2:
                 ColumnScope AhaCard3 = (ColumnScope) scopeArg;
-                Composer composer3 = (Composer) composerArg;
+                J.p_2 composer3 = (J.p_2) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(AhaCard3, "$this$AhaCard");
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
@@ -245,7 +245,7 @@ public final class CardContentLambda implements ComposableScopeFunction {
                         CompositeKeys.applyHash(keyHash3, composer3, keyHash3, keyHashSetter3);
                     }
                     Updates.set(composer3, UiNodeOps.setModifier, materialized3);
-                    WidgetDefaults.iconBadge(R.drawable.ic_clock_24, WidgetDefaults.neutral, WidgetDefaults.neutralSurface, 0.0f, 0.0f, 0.0f, composer3, 432, 56);
+                    WidgetDefaults.IconBadge(R.drawable.ic_clock_24, WidgetDefaults.neutral, WidgetDefaults.neutralSurface, 0.0f, 0.0f, 0.0f, composer3, 432, 56);
                     String string10 = res.getString(R.string.result_still_generating);
                     Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
                     Modifier weightModifier3 = RowScope.weight(1.0f);
@@ -261,7 +261,7 @@ public final class CardContentLambda implements ComposableScopeFunction {
                 return unit;
             case 3:
                 ColumnScope AhaCard4 = (ColumnScope) scopeArg;
-                Composer composer4 = (Composer) composerArg;
+                J.p_2 composer4 = (J.p_2) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(AhaCard4, "$this$AhaCard");
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
@@ -291,7 +291,7 @@ public final class CardContentLambda implements ComposableScopeFunction {
                         CompositeKeys.applyHash(keyHash4, composer4, keyHash4, keyHashSetter4);
                     }
                     Updates.set(composer4, UiNodeOps.setModifier, materialized4);
-                    WidgetDefaults.iconBadge(R.drawable.ic_sparkle_24, WidgetDefaults.highlight, WidgetDefaults.highlightSurface, 0.0f, 0.0f, 0.0f, composer4, 432, 56);
+                    WidgetDefaults.IconBadge(R.drawable.ic_sparkle_24, WidgetDefaults.highlight, WidgetDefaults.highlightSurface, 0.0f, 0.0f, 0.0f, composer4, 432, 56);
                     Modifier weightModifier4 = RowScope.weight(1.0f);
                     ColumnMeasurePolicy columnPolicy4 = ColumnMeasure.columnMeasurePolicy(Arrangements.top, Alignments.start, composer4, 0);
                     int columnKeyHash4 = composer4.compoundKeyHash;
@@ -311,11 +311,11 @@ public final class CardContentLambda implements ComposableScopeFunction {
                     Updates.set(composer4, UiNodeOps.setModifier, columnMaterialized4);
                     String string11 = res.getString(R.string.loading_backgrounds);
                     Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
-                    TextStyle titleStyle4 = WidgetDefaults.titleStyle;
+                    D0.I_2 titleStyle4 = WidgetDefaults.TextStyleBody;
                     TextLayout.Text(string11, null, WidgetDefaults.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle4, composer4, 384, 1572864, 65530);
                     String string12 = res.getString(R.string.loading_backgrounds_helper);
                     Intrinsics.checkNotNullExpressionValue(string12, "getString(...)");
-                    TextStyle bodyStyle4 = WidgetDefaults.bodyStyle;
+                    D0.I_2 bodyStyle4 = WidgetDefaults.TextStyleLabel;
                     TextLayout.Text(string12, null, WidgetDefaults.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle4, composer4, 384, 1572864, 65530);
                     // Closes the text column so that the spinner becomes the last child of the
                     // row, at its end.
@@ -335,7 +335,7 @@ public final class CardContentLambda implements ComposableScopeFunction {
                 // Button content runs in a row scope, not a column, and emits a single emphasized
                 // label with no wrapping layout node.
                 RowScope Button2 = (RowScope) scopeArg;
-                Composer composer5 = (Composer) composerArg;
+                J.p_2 composer5 = (J.p_2) composerArg;
                 int intValue5 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(Button2, "$this$Button");
                 if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
@@ -349,7 +349,7 @@ public final class CardContentLambda implements ComposableScopeFunction {
 
             default:
                 ColumnScope AhaCard5 = (ColumnScope) scopeArg;
-                Composer composer6 = (Composer) composerArg;
+                J.p_2 composer6 = (J.p_2) composerArg;
                 int intValue6 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(AhaCard5, "$this$AhaCard");
                 if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
@@ -383,7 +383,7 @@ public final class CardContentLambda implements ComposableScopeFunction {
                     for (Number number : RedeemCodeScreen.resourceIds) {
                         int textRes = number.intValue();
                         HorizontalArrangement rowArrangement = Arrangements.start;
-                        Composer composer7 = composer6;
+                        J.p_2 composer7 = composer6;
                         // Each item row aligns to the top so the check icon stays beside the first
                         // line of text that wraps.
                         RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(11), Alignments.top, composer7, 6);

@@ -9,13 +9,13 @@ import kotlin.Unit;
  */
 public final class KeyboardActionLambda implements functions.OneArgFunction {
     public final boolean enabled;
-    public final functions.ComposableActionFunction onAction;
+    public final Z2.a_2 onAction;
 
     /**
      * The enabled flag is captured when this is built, so a change needs a new instance; the
      * caller remembers it keyed on both values.
      */
-    public KeyboardActionLambda(boolean enabled, functions.ComposableActionFunction onAction) {
+    public KeyboardActionLambda(boolean enabled, Z2.a_2 onAction) {
         this.enabled = enabled;
         this.onAction = onAction;
     }

@@ -32,7 +32,7 @@ public final class LabelLambda implements BiFunction {
     @Override
     public final Object invoke(final Object p0, final Object p1) {
         final int variant = this.variant;
-        final Composer $composer = (Composer) p0;
+        final J.p_2 $composer = (J.p_2) p0;
         switch (variant) {
         case 0: {
             final int changed = ComposerSetter.updateChangedFlags(1);

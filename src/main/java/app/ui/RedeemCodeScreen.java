@@ -14,7 +14,7 @@ import java.util.List;
  * Supports both applying codes and purchasing new subscriptions.
  */
 public abstract class RedeemCodeScreen {
-    public static final List resourceIds = N2.l_2.a(new Integer[]{2131558629, 2131558630});
+    public static final List<Integer> resourceIds = N2.l_2.a(new Integer[]{2131558629, 2131558630});
     public static final D0.I_2 codeTextStyle;
 
     static {
@@ -145,7 +145,7 @@ public abstract class RedeemCodeScreen {
             G.Z_2.b(intro, null, CommonUi.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle,
                     composer, 384, 1572864, 65530);
             CommonUi.Card(null, spacing, null,
-                    R.f_2.b(1246572931, new CodeCardContent(res, labelColor, message, borderColor, code, loading,
+                    R.f_2.b(1246572931, new AhaCardContent(res, labelColor, message, borderColor, code, loading,
                             isValid, onClaim, onCodeChange, onPaste), composer),
                     composer, 3120, 5);
 
@@ -178,7 +178,7 @@ public abstract class RedeemCodeScreen {
         // compares the parameters again from scratch.
         J.o0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RedeemCodeContentUpdate(res, code, onCodeChange, loading, claimed, error,
+            endRestartGroup.d = new SearchBarLambda(res, code, onCodeChange, loading, claimed, error,
                     onPaste, onClaim, onBack, onSupport, changed);
         }
     }
@@ -208,7 +208,7 @@ public abstract class RedeemCodeScreen {
         }
         J.o0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ClickableTextUpdate(text, onClick, changed, 3);
+            endRestartGroup.d = new ActionLauncher(text, onClick, changed, 3);
         }
     }
 
@@ -216,8 +216,8 @@ public abstract class RedeemCodeScreen {
      * The screen offers a plan picker and a buy button, plus links for restore and activation. The
      * close link appears only when onClick, the header back action, is null.
      */
-    public static final void SubscriptionContent(Resources res, AccessState consent, String label,
-            StatusTone status, boolean purchasing, Z2.a_2 onClick, Z2.c_2 onBuy, Z2.a_2 onActivate,
+    public static final void SubscriptionContent(Resources res, PassSummary consent, String label,
+            Sentiment status, boolean purchasing, Z2.a_2 onClick, Z2.c_2 onBuy, Z2.a_2 onActivate,
             Z2.a_2 onRefunds, Z2.a_2 onClose, J.p_2 composer, int changed) {
         composer.R(869680899);
         int dirty = changed | (composer.h(res) ? 4 : 2) | (composer.f(consent) ? 32 : 16)
@@ -232,12 +232,12 @@ public abstract class RedeemCodeScreen {
             // It is created only on the first pass, when the slot still holds the empty sentinel.
             composer.Q(-358163519);
             Object remembered = composer.G();
-            J.U_2 empty = J.l_2.a;
+            Object empty = J.l_2.a;
             if (remembered == empty) {
                 remembered = J.d_2.G(BillingPeriod.MONTH, J.U_2.i);
                 composer.Z(remembered);
             }
-            J.a0_2 selectedInterval = (J.a0_2) remembered;
+            runtime.ValueState selectedInterval = (runtime.ValueState) remembered;
             composer.p(false);
 
             V.l_2 modifier = V.l_2.a;
@@ -293,10 +293,10 @@ public abstract class RedeemCodeScreen {
                 A.h0_2.t(baseLine2, composer, baseLine2, applySetter);
             }
             J.d_2.N(composer, setModifier, columnModifier2);
-            AccessStatus exhausted = AccessStatus.EXHAUSTED;
+            TrialState exhausted = TrialState.EXHAUSTED;
             // An EXHAUSTED consent status gets its own heading; every other status shares one
             // heading.
-            String heading = res.getString(consent.status == exhausted ? 2131558654 : 2131558625);
+            String heading = res.getString(consent.mode == exhausted ? 2131558654 : 2131558625);
             D0.I_2 textStyle = CommonUi.titleStyle;
             G.Z_2.b(heading, null, CommonUi.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle,
                     composer, 384, 1572864, 65530);
@@ -323,7 +323,7 @@ public abstract class RedeemCodeScreen {
             }
             J.d_2.N(composer, setModifier, columnModifier3);
             composer.Q(1100450363);
-            T2.a_2 intervals = BillingPeriod.entries;
+            java.util.List intervals = java.util.Arrays.asList(BillingPeriod.values());
             N2.b_2 intervalIterator = new N2.b_2(0, intervals);
             while (intervalIterator.hasNext()) {
                 BillingPeriod interval = (BillingPeriod) intervalIterator.next();
@@ -463,7 +463,7 @@ public abstract class RedeemCodeScreen {
         }
         J.o0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SubscriptionContentUpdate(res, consent, label, status, purchasing, onClick,
+            endRestartGroup.d = new ScreenContent(res, consent, label, status, purchasing, onClick,
                     onBuy, onActivate, onRefunds, onClose, changed);
         }
     }
@@ -555,11 +555,11 @@ public abstract class RedeemCodeScreen {
         }
         J.o0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new OptionRowUpdate(title, description, selected, onClick, changed);
+            endRestartGroup.d = new ResourceLambda(title, description, selected, onClick, changed);
         }
     }
 
-    public static final void StatusMessage(String text, StatusTone sentiment, boolean loading, J.p_2 composer,
+    public static final void StatusMessage(String text, Sentiment sentiment, boolean loading, J.p_2 composer,
             int changed) {
         composer.R(-248210867);
         int dirty;
@@ -631,7 +631,7 @@ public abstract class RedeemCodeScreen {
         }
         J.o0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new StatusMessageUpdate(text, sentiment, loading, changed);
+            endRestartGroup.d = new ErrorTextLambda(text, sentiment, loading, changed);
         }
     }
 }

@@ -40,7 +40,7 @@ public final class ResourceLambda implements BiFunction {
             final String first,
             final String second,
             final boolean enabled,
-            final ComposableActionFunction onAction,
+            final Z2.a_2 onAction,
             final int marker
     ) {
         // Variant 1 stores two strings. marker is not stored in either constructor; it only picks
@@ -56,21 +56,21 @@ public final class ResourceLambda implements BiFunction {
     public final Object invoke(final Object p0, final Object p1) {
         switch (variant) {
         case 0: {
-            final Composer $composer = (Composer) p0;
+            final J.p_2 $composer = (J.p_2) p0;
             // Flag values are fixed constants, so on restart this reports stable arguments and
             // does not use any caller mask.
             final int changed = ComposerSetter.updateChangedFlags(3457);
             Resources resources = (Resources) primary;
             Z2.a_2 action = onAction;
             Z2.a_2 secondaryAction = (Z2.a_2) secondary;
-            ComposeScreens.passSettings(resources, enabled, action, secondaryAction, $composer, changed);
+            ComposeScreens.showDeleteOptions(resources, enabled, action, secondaryAction, $composer, changed);
             return Unit.INSTANCE;
         }
 
         default: {
-            final Composer $composer = (Composer) p0;
+            final J.p_2 $composer = (J.p_2) p0;
             final int changed = ComposerSetter.updateChangedFlags(1);
-            RedeemCodeScreen.TwoLanguagesFooter(
+            RedeemCodeScreen.OptionRow(
                     (String) primary,
                     (String) secondary,
                     enabled,

@@ -116,7 +116,7 @@ public final class ResultPanel implements BiFunction {
                     ComposerSetter.set(composer, nodeSetter4, materialize);
                     // A 34-unit square with corner radius 17, half the side, so the badge is a
                     // circle.
-                    Modifier background = a_2.a(GraphicsModifiersKt.withBackground(b_2.o(ModifierCompanion.INSTANCE, 34), ButtonSize.rounded(17)), WidgetDefaults.ColorGreen, Shapes.rectangle);
+                    Modifier background = a_2.a(app.layout.R3.a(b_2.o(ModifierCompanion.INSTANCE, 34), ButtonSize.rounded(17)), WidgetDefaults.ColorGreen, Shapes.rectangle);
                     BoxMeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Center, false);
                     int i3 = composer.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
@@ -177,7 +177,7 @@ public final class ResultPanel implements BiFunction {
                 } else {
                     String string4 = resources.getString(2131558484);
                     NullChecks.checkNotNullExpressionValue(string4, "getString(...)");
-                    ComposeDialogs.SectionHeader(string4, composer, 0);
+                    ComposeDialogs.NoticeRow(string4, composer, 0);
                     break;
                 }
         }

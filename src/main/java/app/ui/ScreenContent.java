@@ -14,21 +14,21 @@ import app.runtime.ComposerSetter;
  */
 public final class ScreenContent implements BiFunction {
     public final Resources resources;
-    public final HistoryViewModel historyViewModel;
+    public final PassSummary historyViewModel;
     public final String code;
-    public final UiState uiState;
+    public final Sentiment uiState;
     public final boolean busy;
-    public final ComposableActionFunction onConfirm;
-    public final OneArgFunction onInput;
-    public final ComposableActionFunction onBack;
-    public final ComposableActionFunction onOpen;
-    public final ComposableActionFunction onDismiss;
+    public final Z2.a_2 onConfirm;
+    public final Z2.c_2 onInput;
+    public final Z2.a_2 onBack;
+    public final Z2.a_2 onOpen;
+    public final Z2.a_2 onDismiss;
     public final int changedFlags;
 
-    public ScreenContent(Resources resources, HistoryViewModel historyViewModel, String str, UiState uiState, boolean z,
-            ComposableActionFunction composableActionFunction, OneArgFunction oneArgFunction,
-            ComposableActionFunction composableActionFunction2, ComposableActionFunction composableActionFunction3,
-            ComposableActionFunction composableActionFunction4, int i) {
+    public ScreenContent(Resources resources, PassSummary historyViewModel, String str, Sentiment uiState, boolean z,
+            Z2.a_2 composableActionFunction, Z2.c_2 oneArgFunction,
+            Z2.a_2 composableActionFunction2, Z2.a_2 composableActionFunction3,
+            Z2.a_2 composableActionFunction4, int i) {
         this.resources = resources;
         this.historyViewModel = historyViewModel;
         this.code = str;
@@ -45,8 +45,8 @@ public final class ScreenContent implements BiFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        RedeemCodeScreen.RedeemCodeContent(this.resources, this.historyViewModel, this.code, this.uiState, this.busy, this.onConfirm, this.onInput, this.onBack, this.onOpen,
-                this.onDismiss, (Composer) obj, ComposerSetter.updateChangedFlags(this.changedFlags | 1));
+        RedeemCodeScreen.SubscriptionContent(this.resources, this.historyViewModel, this.code, this.uiState, this.busy, this.onConfirm, this.onInput, this.onBack, this.onOpen,
+                this.onDismiss, (J.p_2) obj, ComposerSetter.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

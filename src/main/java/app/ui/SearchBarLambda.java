@@ -15,14 +15,14 @@ public final class SearchBarLambda implements functions.BiFunction {
      */
     public final Resources resources;
     public final String label;
-    public final functions.OneArgFunction onChange;
+    public final Z2.c_2 onChange;
     public final boolean enabled;
     public final boolean readOnly;
     public final String placeholder;
-    public final functions.ComposableActionFunction leadingAction;
-    public final functions.ComposableActionFunction trailingAction;
-    public final functions.ComposableActionFunction onFocusAction;
-    public final functions.ComposableActionFunction onDone;
+    public final Z2.a_2 leadingAction;
+    public final Z2.a_2 trailingAction;
+    public final Z2.a_2 onFocusAction;
+    public final Z2.a_2 onDone;
     public final int flags;
 
     /**
@@ -32,14 +32,14 @@ public final class SearchBarLambda implements functions.BiFunction {
     public SearchBarLambda(
             Resources resources,
             String label,
-            functions.OneArgFunction onChange,
+            Z2.c_2 onChange,
             boolean enabled,
             boolean readOnly,
             String placeholder,
-            functions.ComposableActionFunction leadingAction,
-            functions.ComposableActionFunction trailingAction,
-            functions.ComposableActionFunction onFocusAction,
-            functions.ComposableActionFunction onDone,
+            Z2.a_2 leadingAction,
+            Z2.a_2 trailingAction,
+            Z2.a_2 onFocusAction,
+            Z2.a_2 onDone,
             int flags
     ) {
         this.resources = resources;
@@ -57,7 +57,7 @@ public final class SearchBarLambda implements functions.BiFunction {
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        runtime.Composer composer = (runtime.Composer) arg1;
+        J.p_2 composer = (J.p_2) arg1;
         ((Integer) arg2).getClass();
         // Setting bit 0 marks the group as changed so the restart always redraws it; the other
         // bits keep what the caller knew about the arguments.

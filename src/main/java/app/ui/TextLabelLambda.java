@@ -27,26 +27,26 @@ public final class TextLabelLambda implements functions.BiFunction {
     @Override
     public Object invoke(Object arg1, Object arg2) {
         int currentBranch = branch;
-        runtime.Composer composer = (runtime.Composer) arg1;
+        J.p_2 composer = (J.p_2) arg1;
         ((Integer) arg2).getClass();
         switch (currentBranch) {
             case 0 -> {
                 // Dialog text uses mask 7 while the other branches use 1.
                 int updatedFlags = ComposerSetter.updateChangedFlags(7);
 
-                ConfirmationDialog.DialogText(text, composer, updatedFlags);
+                ConfirmationDialog.noticeBox(text, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1 -> {
                 int updatedFlags = ComposerSetter.updateChangedFlags(7);
 
-                ConfirmationDialog.DialogText(text, composer, updatedFlags);
+                ConfirmationDialog.noticeBox(text, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 2 -> {
                 int updatedFlags = ComposerSetter.updateChangedFlags(1);
 
-                ComposeDialogs.SectionHeader(text, composer, updatedFlags);
+                ComposeDialogs.NoticeRow(text, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 3 -> {

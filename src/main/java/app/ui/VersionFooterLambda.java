@@ -13,13 +13,13 @@ import kotlin.Unit;
 public final class VersionFooterLambda implements functions.BiFunction {
     public final int branch;
     public final Resources resources;
-    public final functions.ComposableActionFunction onAction;
+    public final Z2.a_2 onAction;
 
     /**
      * The branch picks the content: 0 draws the clickable label and any other value draws the
      * rows.
      */
-    public VersionFooterLambda(Resources resources, functions.ComposableActionFunction onAction, int branch) {
+    public VersionFooterLambda(Resources resources, Z2.a_2 onAction, int branch) {
         this.branch = branch;
         this.resources = resources;
         this.onAction = onAction;
@@ -27,11 +27,11 @@ public final class VersionFooterLambda implements functions.BiFunction {
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        runtime.Composer composer;
+        J.p_2 composer;
 
         switch (branch) {
             case 0 -> {
-                composer = (runtime.Composer) arg1;
+                composer = (J.p_2) arg1;
                 int arg = ((Number) arg2).intValue();
                 // The composable is skipped only when the low two bits equal 2, meaning no
                 // argument changed, and the composer allows skipping.
@@ -41,7 +41,7 @@ public final class VersionFooterLambda implements functions.BiFunction {
 
                     // The local is named resources, but it holds the click action passed to the
                     // clickable modifier.
-                    functions.ComposableActionFunction resources = this.onAction;
+                    Z2.a_2 resources = this.onAction;
                     modifiers.Modifier modifier = modifiers.ModifierCompanion.INSTANCE;
                     modifier = androidx.compose.foundation.a_2.c(modifier, false, null, resources, 7);
                     modifier = androidx.compose.foundation.layout.b_2.j(modifier, 11, 7);
@@ -54,14 +54,14 @@ public final class VersionFooterLambda implements functions.BiFunction {
                 return Unit.INSTANCE;
             }
             default -> {
-                composer = (runtime.Composer) arg1;
+                composer = (J.p_2) arg1;
                 int arg = ((Number) arg2).intValue();
                 if ((arg & 0x3) != 2 || !composer.getSkipping()) {
                     Resources resources = this.resources;
                     String title = resources.getString(2131558671);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
 
-                    functions.ComposableActionFunction resources2 = this.onAction;
+                    Z2.a_2 resources2 = this.onAction;
                     // The first row runs onAction when clicked; the version row gets no action.
                     WidgetDefaults.ListItemRow(title, null, null, null, 0L, 2131165327, null, resources2, composer, 0, 222);
 

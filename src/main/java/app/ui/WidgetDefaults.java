@@ -1019,4 +1019,18 @@ public abstract class WidgetDefaults {
             scope.d = new LanguageLabelRestart(language, padding1, padding2, changed);
         }
     }
+
+    // Palette names read by the Home notice cards and the pass benefits checklist
+    // (CardContentLambda): the colours above under their roles.
+    public static final long textPrimary = ColorPrimary;
+    public static final long textSecondary = ColorSecondary;
+    /** Blue accent on light blue */
+    public static final long accent = ColorWhite;
+    public static final long accentSurface = ColorBorder;
+    /** Grey on light grey */
+    public static final long neutral = ColorSurface;
+    public static final long neutralSurface = ColorHover;
+    /** Orange on light orange */
+    public static final long highlight = ColorWarning;
+    public static final long highlightSurface = ColorBackground;
 }

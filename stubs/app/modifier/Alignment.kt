@@ -1,0 +1,11 @@
+package app.modifier
+
+import androidx.compose.ui.Alignment as RealAlignment
+
+/** Stand-in for androidx.compose.ui.Alignment.Companion under an invented name. */
+object Alignment {
+    @JvmField val Top = VerticalAlignment(RealAlignment.Top)
+    @JvmField val CenterVertically = VerticalAlignment(RealAlignment.CenterVertically)
+    @JvmField val Start: RealAlignment.Horizontal = RealAlignment.Start
+    @JvmField val Center: RealAlignment = RealAlignment.Center
+}

@@ -1,0 +1,9 @@
+package app.modifier
+
+import androidx.compose.ui.Alignment
+
+/** Stand-in for androidx.compose.ui.Alignment.Vertical under an invented name: wraps the real alignment. */
+class VerticalAlignment(@JvmField val real: Alignment.Vertical) : Alignment.Vertical by real {
+    override fun equals(other: Any?) = other is VerticalAlignment && other.real == real
+    override fun hashCode() = real.hashCode()
+}

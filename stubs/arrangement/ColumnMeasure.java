@@ -1,0 +1,12 @@
+package arrangement;
+
+/** Stand-in for foundation-layout's ColumnKt under an invented name: columnMeasurePolicy. */
+public final class ColumnMeasure {
+    private ColumnMeasure() {
+    }
+
+    public static ColumnMeasurePolicy columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return new ColumnMeasurePolicy(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
+    }
+}
