@@ -27,4 +27,24 @@ object TextSizes {
     /** Int.sp */
     @JvmStatic
     fun toSp(value: Int): Long = sp(value.toFloat())
+
+    /** Double.sp */
+    @JvmStatic
+    fun sp(value: Double): Long = sp(value.toFloat())
+
+    /** Double.sp */
+    @JvmStatic
+    fun spDecimal(value: Double): Long = sp(value.toFloat())
+
+    /** Double.sp */
+    @JvmStatic
+    fun doubleSp(value: Double): Long = sp(value.toFloat())
+
+    /** Int.sp */
+    @JvmStatic
+    fun spInt(value: Int): Long = sp(value.toFloat())
+
+    /** Int.sp */
+    @JvmStatic
+    fun intSp(value: Int): Long = sp(value.toFloat())
 }
