@@ -49,4 +49,9 @@ public final class v_2 implements ColumnScope {
     public int hashCode() {
         return real.hashCode();
     }
+
+    /** Modifier.weight(1f) of ColumnScopeInstance (the filling part of a Column) */
+    public static V.o_2 a(Modifier modifier) {
+        return new V.o_2(ColumnScopeInstance.INSTANCE.weight(V.o_2.unwrap(modifier), 1.0f, true));
+    }
 }
