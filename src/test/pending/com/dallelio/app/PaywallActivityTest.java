@@ -57,6 +57,10 @@ public class PaywallActivityTest {
 
     @After
     public void stop() {
+        // Runs what the test left on the main looper (frames, the paywall's delays): a frame still
+        // pending when Robolectric clears the looper would keep the next test's screen from updating.
+        frame();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         server.stop();
     }
 
@@ -66,7 +70,9 @@ public class PaywallActivityTest {
         if (token != null) {
             intent.putExtra("activation_token", token);
         }
-        return Robolectric.buildActivity(PaywallActivity.class, intent).setup().get();
+        PaywallActivity activity = Robolectric.buildActivity(PaywallActivity.class, intent).setup().get();
+        frame();
+        return activity;
     }
 
     /**
@@ -79,13 +85,19 @@ public class PaywallActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
     }
 
-    /** Runs frames until the server's answer has been shown (a few hundred ms of the looper's clock). */
+    /** The texts on screen after a frame. */
+    private static java.util.List<String> screen() {
+        frame();
+        return ComposeDriver.texts();
+    }
+
+    /** Waits for the server's answer to show, a frame (16 ms of the looper's clock) for each 100 ms. */
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
             frame();
-            Thread.sleep(40);
+            Thread.sleep(100);
         }
-        assertTrue("timed out: " + ComposeDriver.texts(), done.getAsBoolean());
+        assertTrue("timed out: " + screen(), done.getAsBoolean());
     }
 
     private SharedPreferences pass() {
@@ -93,12 +105,14 @@ public class PaywallActivityTest {
     }
 
     @Test
-    public void thePlansShowAndBuyOpensTheBrowserWithTheDeviceIdAndThePlan() {
+    public void thePlansShowAndBuyOpensTheBrowserWithTheDeviceIdAndThePlan() throws Exception {
         PaywallActivity activity = open(null);
-        assertTrue(ComposeDriver.texts().containsAll(java.util.Arrays.asList(
+        assertTrue(screen().containsAll(java.util.Arrays.asList(
                 "Get a pass", "Unlimited lens translations into French.", "Monthly pass", "Yearly pass")));
+        ComposeDriver.screenshot(activity.getWindow().getDecorView(), "target/paywall.png");
 
         ComposeDriver.click("Yearly pass");
+        frame();
         Intent browser = shadowOf(activity).getNextStartedActivity();
         String deviceId = context.getSharedPreferences("aharoam_identity", 0).getString("device_id", null);
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
@@ -112,14 +126,15 @@ public class PaywallActivityTest {
         ComposeDriver.click("Paste");
         frame();
         ComposeDriver.click("Activate");
+        frame();
     }
 
     @Test
     public void aPastedCodeTheServerDoesNotKnowShowsTheErrorAndStaysUnpaid() throws Exception {
         PaywallActivity activity = open(null);
         pasteAndActivate(" notpaid1 ");
-        assertTrue(ComposeDriver.texts().contains("NOTPAID1"));
-        await(() -> ComposeDriver.texts().contains("This code is not valid or has not been paid for."));
+        assertTrue(screen().contains("NOTPAID1"));
+        await(() -> screen().contains("This code is not valid or has not been paid for."));
         assertEquals(EntitlementMode.FREE, PassStoreKt.loadEntitlement(context).mode);
         assertNull(pass().getString("pass_key", null));
         assertFalse(activity.isFinishing());
@@ -130,7 +145,7 @@ public class PaywallActivityTest {
         server.registerPaidCode("PAID0001", "pass_30d");
         PaywallActivity activity = open(null);
         pasteAndActivate("paid0001");
-        await(() -> ComposeDriver.texts().contains("Pass activated."));
+        await(() -> screen().contains("Pass activated."));
         assertEquals(EntitlementMode.PASS, PassStoreKt.loadEntitlement(context).mode);
         assertEquals("pass_30d", PassStoreKt.loadEntitlement(context).product);
         assertEquals(36, pass().getString("pass_key", "").length());
@@ -143,8 +158,8 @@ public class PaywallActivityTest {
     @Test
     public void theActivationTokenFromTheIntentIsCheckedOnOpen() throws Exception {
         PaywallActivity unpaid = open(TOKEN);
-        assertTrue(ComposeDriver.texts().contains(TOKEN));
-        await(() -> ComposeDriver.texts().contains("This code is not valid or has not been paid for."));
+        assertTrue(screen().contains(TOKEN));
+        await(() -> screen().contains("This code is not valid or has not been paid for."));
         assertFalse(unpaid.isFinishing());
 
         server.registerPaidCode(TOKEN, "pass_7d");
