@@ -3,7 +3,7 @@ package app.ui;
 import com.dallelio.app.R;
 
 import app.dispatch.ComposerUpdater;
-import app.layout.GraphicsModifiersKt;
+import app.layout.R3;
 import app.layout.TextSizes;
 import app.translate.Language;
 
@@ -52,7 +52,7 @@ public final class PlanItemRowLambda extends a3.i_2 implements Z2.g_2 {
                 selectedFlag = 0;
             }
             V.l_2 modifierCompanion = V.l_2.a;
-            V.o_2 modifier3 = GraphicsModifiersKt.withBackground(androidx.compose.foundation.layout.b_2.d(modifierCompanion, 1.0F), z.e_2.a(16))
+            V.o_2 modifier3 = R3.a(androidx.compose.foundation.layout.b_2.d(modifierCompanion, 1.0F), z.e_2.a(16))
                     .e(selectedFlag != 0 ? androidx.compose.foundation.a_2.a(modifierCompanion, WidgetDefaults.ColorBorder, c0.I_2.a) : modifierCompanion);
             composer.Q(-545904992);
             Z2.c_2 onSelect = this.onSelect;

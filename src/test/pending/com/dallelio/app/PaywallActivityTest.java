@@ -12,6 +12,8 @@ import android.provider.Settings;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
@@ -43,6 +46,7 @@ public class PaywallActivityTest {
     private static final String TOKEN = "ABCDEFGHJKMNPQRSTVWXYZ0123";
 
     private ApiStubServer server;
+    private final List<ActivityController<PaywallActivity>> opened = new ArrayList<>();
     private Context context;
 
     @Before
@@ -57,9 +61,12 @@ public class PaywallActivityTest {
 
     @After
     public void stop() {
-        // Runs what the test left on the main looper (frames, the paywall's delays): a frame still
-        // pending when Robolectric clears the looper would keep the next test's screen from updating.
-        frame();
+        // The test's activities are destroyed and the main looper run dry: Compose's main-thread
+        // dispatcher outlives the test, and a frame of a live composition still queued when
+        // Robolectric clears the looper would leave it waiting for that frame in the next test.
+        for (ActivityController<PaywallActivity> controller : opened) {
+            controller.pause().stop().destroy();
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         server.stop();
     }
@@ -70,7 +77,9 @@ public class PaywallActivityTest {
         if (token != null) {
             intent.putExtra("activation_token", token);
         }
-        PaywallActivity activity = Robolectric.buildActivity(PaywallActivity.class, intent).setup().get();
+        ActivityController<PaywallActivity> controller = Robolectric.buildActivity(PaywallActivity.class, intent).setup();
+        opened.add(controller);
+        PaywallActivity activity = controller.get();
         frame();
         return activity;
     }
@@ -86,7 +95,7 @@ public class PaywallActivityTest {
     }
 
     /** The texts on screen after a frame. */
-    private static java.util.List<String> screen() {
+    private static List<String> screen() {
         frame();
         return ComposeDriver.texts();
     }
