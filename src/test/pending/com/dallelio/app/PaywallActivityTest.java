@@ -85,9 +85,8 @@ public class PaywallActivityTest {
     }
 
     /**
-     * Lets a frame pass, so that Compose recomposes what the last press changed. The state writes are
-     * announced here too: Compose's global snapshot observer runs on the dispatcher of the first test's
-     * looper, so in a later test of the same JVM nothing else would announce them.
+     * Lets a frame pass, so that Compose recomposes what the last press changed; the state writes are
+     * announced first, as Compose's snapshot manager would on its own next dispatch.
      */
     private static void frame() {
         androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
