@@ -28,7 +28,6 @@ import composition.Composer;
 import composition.CompositionLocalMap;
 import composition.Updates;
 
-import fonts.FontWeights;
 
 import functions.ComposableScopeFunction;
 
@@ -341,7 +340,7 @@ public final class CardContentLambda implements ComposableScopeFunction {
                 if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
                     String string13 = res.getString(R.string.button_start_lens);
                     Intrinsics.checkNotNullExpressionValue(string13, "getString(...)");
-                    TextLayout.Text(string13, null, 0L, 0L, FontWeights.emphasized, 0L, null, 0L, 0, false, 0, 0, null, composer5, 196608, 0, 131038);
+                    TextLayout.Text(string13, null, 0L, 0L, I0.k_2.g, 0L, null, 0L, 0, false, 0, 0, null, composer5, 196608, 0, 131038);
                 } else {
                     composer5.skipToGroupEnd();
                 }
