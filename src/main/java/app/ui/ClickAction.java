@@ -32,7 +32,7 @@ public final class ClickAction implements Callback0 {
     /**
      * Takes the same fields as the other constructor, in a different argument order.
      */
-    public ClickAction(Object payload, ValueState owner, int kind) {
+    public ClickAction(Object payload, J.a0_2 owner, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.owner = owner;
@@ -89,7 +89,7 @@ public final class ClickAction implements Callback0 {
             default: {
                 // Reads the current language at click time, not when the callback was built.
                 BillingPeriod value = (BillingPeriod) ((ValueState) owner).getValue();
-                ((Callback1) payload).invoke(value);
+                ((Z2.c_2) payload).invoke(value);
                 return done;
             }
         }

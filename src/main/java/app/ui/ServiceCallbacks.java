@@ -62,7 +62,7 @@ public final class ServiceCallbacks implements OneArgFunction {
                 List list = (List) receiver;
                 int size = list.size();
                 ItemAccessor itemKeys = new ItemAccessor(0, list);
-                ItemCardContent accountAdapter = new ItemCardContent(list, (OneArgFunction) extra);
+                ItemCardContent accountAdapter = new ItemCardContent(list, extra instanceof OneArgFunction ? (OneArgFunction) extra : p -> ((Z2.c_2) extra).invoke(p));
                 // A single lazy item is given the list size as its count, so the adapter is called
                 // once per element, with keys from ListItemLambda.
                 lazyScope.a(size, itemKeys, new a_2(-632812321, accountAdapter, true));
