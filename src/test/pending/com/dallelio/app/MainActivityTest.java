@@ -143,7 +143,7 @@ public class MainActivityTest {
         ComposeDriver.click(s(2131558479));
         assertEquals("granted", prefs("aharoam_consent").getString("capture_consent", null));
         assertTrue(shows(s(2131558721)));
-        ComposeDriver.click(s(2131558720));
+        ComposeDriver.click(s(2131558718));
 
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult capture = shadow.getNextStartedActivityForResult();
