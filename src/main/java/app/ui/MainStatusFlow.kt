@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /**
  * The pass-status sync that onResume launches (at most once a minute): DeviceIdCoroutine's fetch
  * runs on the IO dispatcher and saves the status (entitlement, pass key, release info, operator
- * message) for the next resume to read. A failed fetch is logged and the stored values stay.
+ * message), which the screen then reads. A failed fetch is logged and the stored values stay.
  * Usable as the coroutine block (Function2 of scope and continuation) that launch takes.
  */
 class MainStatusFlow(private val activity: MainActivity) : Z2.e_2 {
@@ -19,6 +19,7 @@ class MainStatusFlow(private val activity: MainActivity) : Z2.e_2 {
             withContext(Dispatchers.IO) {
                 DeviceIdCoroutine(activity, null).invokeSuspend(Unit)
             }
+            activity.readStoredStatus()
         } catch (e: Exception) {
             Log.w("AhaRoam", "pass status: $e")
         }

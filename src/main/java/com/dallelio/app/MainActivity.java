@@ -229,13 +229,7 @@ public final class MainActivity extends ComponentActivity {
         }
         consentState.setValue(newState);
 
-        setCaptureStatus(PassStoreKt.loadEntitlement(this));
-        releaseLatest.setValue(getSharedPreferences("aharoam_pass", 0).getInt("release_latest", 0));
-        releaseMin.setValue(getSharedPreferences("aharoam_pass", 0).getInt("release_min", 0));
-        String url = getSharedPreferences("aharoam_pass", 0).getString("release_url", "");
-        releaseUrl.setValue(url != null ? url : "");
-        dismissedVersion.setValue(getSharedPreferences("aharoam_pass", 0).getInt("dismissed_version", 0));
-        passMessage.setValue(PassStoreKt.loadMessage(this));
+        readStoredStatus();
 
         // A pending resume bumps refreshTrigger, which is the key of the sync effect and so
         // restarts it once.
@@ -256,6 +250,20 @@ public final class MainActivity extends ComponentActivity {
         statusPrefs.edit().putLong("last_status_fetch_at", now).apply();
         coroutines.Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
                 new MainStatusFlow(this), 3);
+    }
+
+    /**
+     * The stored pass status: entitlement, release info and operator message. Read on resume and
+     * again when a status fetch has saved a new reply.
+     */
+    public final void readStoredStatus() {
+        setCaptureStatus(PassStoreKt.loadEntitlement(this));
+        releaseLatest.setValue(getSharedPreferences("aharoam_pass", 0).getInt("release_latest", 0));
+        releaseMin.setValue(getSharedPreferences("aharoam_pass", 0).getInt("release_min", 0));
+        String url = getSharedPreferences("aharoam_pass", 0).getString("release_url", "");
+        releaseUrl.setValue(url != null ? url : "");
+        dismissedVersion.setValue(getSharedPreferences("aharoam_pass", 0).getInt("dismissed_version", 0));
+        passMessage.setValue(PassStoreKt.loadMessage(this));
     }
 
     public final void sendForegroundState(boolean foreground) {

@@ -99,8 +99,10 @@ public class MainActivityTest {
         return context.getSharedPreferences(name, 0);
     }
 
+    /** A stored free entitlement; the status fetch is marked as just done, so the server does not replace it. */
     private void storeFree(int remaining, int limit) {
         PassStoreKt.saveEntitlement(context, new Entitlement(EntitlementMode.FREE, remaining, limit, "", null, null));
+        prefs("aharoam").edit().putLong("last_status_fetch_at", System.currentTimeMillis()).commit();
     }
 
     /** Leaves the screen and comes back, as the user switching apps does (onPause, onResume). */
@@ -207,9 +209,7 @@ public class MainActivityTest {
     public void onResumeTheStatusIsFetchedAtMostOnceAMinuteAndItsMessageAndGateShow() throws Exception {
         server.message = new JSONObject().put("id", "m1").put("text", "Maintenance tonight");
         launch();
-        waitFor("status fetched", () -> "m1".equals(prefs("aharoam_pass").getString("message_id", null)));
-        resumeAgain();
-        assertTrue(shows("Maintenance tonight"));
+        waitFor("message shown", () -> shows("Maintenance tonight"));
         ComposeDriver.click(s(2131558601));
         assertFalse(shows("Maintenance tonight"));
 
@@ -221,9 +221,7 @@ public class MainActivityTest {
 
         prefs("aharoam").edit().putLong("last_status_fetch_at", System.currentTimeMillis() - 61_000L).commit();
         resumeAgain();
-        waitFor("second fetch", () -> prefs("aharoam_pass").getInt("release_min", 0) == 12);
-        resumeAgain();
-        assertTrue(shows(s(R.string.main_update_required_title)));
+        waitFor("update gate", () -> shows(s(R.string.main_update_required_title)));
         assertFalse(shows(s(2131558699)));
         assertFalse(shows(s(2131558437)));
     }
