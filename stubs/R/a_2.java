@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  * Composer wrapper, J.p_2. Usable wherever real Compose takes a content lambda (Function2, 3, 4).
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class a_2 implements Function2, Function3, Function4, lambda.ComposableLambda {
+public final class a_2 implements Function2, Function3, Function4, lambda.ComposableLambda, lambdas.ComposableBlock {
     public final ComposableLambdaImpl real;
 
     public a_2(int key, Object block, boolean tracked) {
@@ -77,5 +77,15 @@ public final class a_2 implements Function2, Function3, Function4, lambda.Compos
         public Object invoke(Object a, Object b, Object c, Object changed) {
             return ((Function4) block).invoke(a, b, p_2.of((Composer) c), changed);
         }
+    }
+
+    private Z2.f_2 asF3;
+
+    /** This lambda as the tree's Function3 name Z2.f_2 (the same view each time). */
+    public Z2.f_2 f3() {
+        if (asF3 == null) {
+            asF3 = (a, c, changed) -> invoke(a, c, changed);
+        }
+        return asF3;
     }
 }

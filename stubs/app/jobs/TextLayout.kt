@@ -60,6 +60,39 @@ object TextLayout {
              style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
         text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
             maxLines, minLines, style, composer, changed, changed1, defaults)
+
+    /**
+     * material3 Text(AnnotatedString, modifier, color, fontSize, letterSpacing, lineHeight, overflow,
+     * softWrap, maxLines, minLines, inlineContent, onTextLayout, style) as R8 left it, without a
+     * defaults mask: zero values stand for the defaults (0L unspecified units, 0 Clip, maxLines 0
+     * unbounded, minLines 0 one line, softWrap false taken as the default true).
+     */
+    @JvmStatic
+    fun annotatedText(text: text.AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long,
+                      lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+                      inlineContent: Map<String, androidx.compose.foundation.text.InlineTextContent>?,
+                      onTextLayout: Function1<androidx.compose.ui.text.TextLayoutResult, Unit>?, style: Any?,
+                      composer: Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Text(
+                text = text.real,
+                modifier = V.o_2.unwrap(modifier),
+                color = androidx.compose.ui.graphics.Color(color.toULong()),
+                fontSize = D0.I_2.unit(fontSize),
+                letterSpacing = D0.I_2.unit(letterSpacing),
+                lineHeight = D0.I_2.unit(lineHeight),
+                overflow = when (overflow) { 2 -> androidx.compose.ui.text.style.TextOverflow.Ellipsis; 3 -> androidx.compose.ui.text.style.TextOverflow.Visible; else -> androidx.compose.ui.text.style.TextOverflow.Clip },
+                softWrap = softWrap || maxLines == 0,
+                maxLines = if (maxLines <= 0) Int.MAX_VALUE else maxLines,
+                minLines = if (minLines <= 0) 1 else minLines,
+                inlineContent = inlineContent ?: emptyMap(),
+                onTextLayout = onTextLayout ?: {},
+                style = styleOf(style) ?: androidx.compose.material3.LocalTextStyle.current,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
 }
 
 /**

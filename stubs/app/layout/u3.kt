@@ -47,4 +47,8 @@ object TextSizes {
     /** Int.sp */
     @JvmStatic
     fun intSp(value: Int): Long = sp(value.toFloat())
+
+    /** Double.sp */
+    @JvmStatic
+    fun spDouble(value: Double): Long = sp(value.toFloat())
 }

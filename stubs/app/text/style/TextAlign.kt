@@ -13,5 +13,8 @@ class TextAlign private constructor(override val realWeight: FontWeight) : app.j
 
         @JvmField
         val Center = TextAlign(FontWeight.SemiBold)
+        /** SemiBold (the step numbers of the Home steps card) */
+        @JvmField
+        val End = TextAlign(FontWeight.SemiBold)
     }
 }

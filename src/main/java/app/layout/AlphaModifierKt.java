@@ -1,6 +1,6 @@
 package app.layout;
 
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public abstract class AlphaModifierKt {
 

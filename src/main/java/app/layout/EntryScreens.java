@@ -107,7 +107,7 @@ public abstract class EntryScreens {
             V.o_2 docModifier = androidx.compose.foundation.layout.b_2.d(modifier, 0.8F);
             // flags << 21 & 0xe000000 moves openDocumentation's change bits into the slot of the
             // callback argument position.
-            WidgetDefaults.LinkText(docText, docModifier, false, 48, 16, 0L, 0L, 0L, openDocumentation, null, null, composer, flags << 21 & 0xe000000 | 0x6c30, 0, 1764);
+            WidgetDefaults.LabeledSwitch(docText, docModifier, false, 48, 16, 0L, 0L, 0L, openDocumentation, null, null, composer, flags << 21 & 0xe000000 | 0x6c30, 0, 1764);
             composer.p(true);
         }
         J.o0_2 endRestartGroup = composer.r();
@@ -170,7 +170,7 @@ public abstract class EntryScreens {
                     true,
                     R.f_2.b(421983863,
                             new ComposableContent(entries, res, onClear),
-                            composer),
+                            composer).f3(),
                     composer,
                     3504,
                     0);

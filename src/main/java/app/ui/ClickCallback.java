@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import functions.ComposableActionFunction;
 import functions.OneArgFunction;
-import app.model.DialogEntry;
+import app.translate.HistoryEntry;
 import app.translate.Language;
 
 /**
@@ -19,7 +19,7 @@ public final class ClickCallback implements ComposableActionFunction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.callback.invoke((DialogEntry) this.value);
+                this.callback.invoke((HistoryEntry) this.value);
                 return Unit.INSTANCE;
             default:
                 this.callback.invoke((Language) this.value);

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.res.Resources;
 
-import app.layout.OptionRows;
+import app.layout.SettingsScreenKt;
 import app.translate.Language;
 import kotlin.Unit;
 import runtime.ComposerSetter;
@@ -96,10 +96,10 @@ public final class ComposableBlockLambda implements functions.BiFunction {
                 lambdas.ComposableLambda optionRow = (lambdas.ComposableLambda) this.state;
                 int currentValue = flags;
 
-                OptionRows.OptionRow(titleSpanStyle,
+                SettingsScreenKt.SettingsRow(titleSpanStyle,
                         (String) this.content,
-                        optionRow,
-                        composer,
+                        (app.composable.ComposableLambda) optionRow,
+                        (app.cache.flush.ComposerImpl) composer,
                         changedValue,
                         currentValue);
                 return Unit.INSTANCE;

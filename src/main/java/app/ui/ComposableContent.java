@@ -10,7 +10,7 @@ import kotlin.Unit;
 import app.font.FontWeights;
 import app.foundation.Arrangements;
 import app.foundation.ColumnMeasurePolicy;
-import app.foundation.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.foundation.Columns;
 import app.foundation.RowMeasurePolicy;
 import app.foundation.RowScope;
@@ -78,8 +78,8 @@ public final class ComposableContent implements ComposableScopeFunction {
         switch (this.kind) {
             case 0:
                 {
-                    RowScope rowScope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
+                    J.p_2 composer = (J.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(rowScope, "$this$AhaTopBar");
                     // If bit 16 is set without bit 1, nothing changed since last time. When the
@@ -98,14 +98,14 @@ public final class ComposableContent implements ComposableScopeFunction {
                         // The last argument is a bit mask that tells TextStyle which of the given
                         // values to use. Values not in the mask stay at their defaults.
                         TextStyle chipText = new TextStyle(0L, TextUnits.sp(13.5), FontWeights.TITLE_WEIGHT, 0L, 0, 0L, 16777209);
-                        TextLayout.text(stringResource, surfaceModifier, AppTheme.LINK_COLOR, 0L, null, 0L, null, 0L, 0, false, 0, 0, chipText, composer, 384, 1572864, 65528);
+                        TextLayout.text(stringResource, surfaceModifier, WidgetDefaults.ColorWhite, 0L, null, 0L, null, 0L, 0, false, 0, 0, chipText, composer, 384, 1572864, 65528);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     ColumnScope columnScope = (ColumnScope) obj;
-                    Composer composer = (Composer) obj2;
+                    J.p_2 composer = (J.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Checks.checkNotNullParameter(columnScope, "$this$AhaCard");
                     // The skip rule is the same as in kind 0: skip only when nothing changed and
@@ -148,8 +148,8 @@ public final class ComposableContent implements ComposableScopeFunction {
                         ComposerSetter.set(composer, setModifier, columnModifier);
                         String stringResource2 = this.resources.getString(R.string.languages);
                         Checks.checkNotNullExpressionValue(stringResource2, "getString(...)");
-                        TextStyle titleStyle = AppTheme.TITLE_STYLE;
-                        long mutedColor = AppTheme.MUTED_COLOR;
+                        D0.I_2 titleStyle = WidgetDefaults.TextStyleHint;
+                        long mutedColor = WidgetDefaults.ColorSurface;
                         TextLayout.text(stringResource2, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 1572864, 65530);
                         Spacers.spacer(composer, b_2.e(baseModifier, 9));
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -177,7 +177,7 @@ public final class ComposableContent implements ComposableScopeFunction {
                         Modifier sourceHeight = b_2.e(sourceWeight, fieldHeight);
                         float f = 16;
                         Modifier modifier = b_2.k(a_2.a(Clipping.clip(sourceHeight,
-                                RoundedShapes.rounded(f)), AppTheme.FIELD_COLOR, Shapes.DEFAULT), topPadding, 0.0F, 2);
+                                RoundedShapes.rounded(f)), WidgetDefaults.ColorOnPrimary, Shapes.DEFAULT), topPadding, 0.0F, 2);
                         float innerGap = 10;
                         RowMeasurePolicy sourcePolicy = Rows.measurePolicy(new SpacedArrangement(innerGap), centerVertically, composer, 54);
                         int sourceKey = composer.compoundKeyHash;
@@ -200,9 +200,9 @@ public final class ComposableContent implements ComposableScopeFunction {
                         Language sourceLanguage = Language.CHINESE;
                         float flagWidth = 28;
                         float flagHeight = 18;
-                        AppTheme.languageFlag(sourceLanguage, flagWidth, flagHeight, composer, 438);
+                        WidgetDefaults.LanguageLabel(sourceLanguage, flagWidth, flagHeight, composer, 438);
                         TextStyle langText = new TextStyle(0L, TextUnits.sp(15), FontWeights.BODY_WEIGHT, 0L, 0, 0L, 16777209);
-                        long labelColor = AppTheme.LABEL_COLOR;
+                        long labelColor = WidgetDefaults.ColorSecondary;
                         TextLayout.text(sourceLanguage.displayName, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, langText, composer, 390, 1575936, 57338);
                         // This closes the source-field node, so the arrow icon that follows goes
                         // straight into the row.
@@ -212,7 +212,7 @@ public final class ComposableContent implements ComposableScopeFunction {
                         // The border is drawn inside the same rounded clip, and the click area
                         // sits inside it too. The padding is 10 on the start and 6 on the end.
                         Modifier targetFieldModifier = b_2.m(a_2.c(Borders.border(Clipping.clip(b_2.e(RowScope.weight(1.15F),
-                                fieldHeight), RoundedShapes.rounded(f)), (float) 1.5, AppTheme.BORDER_COLOR, RoundedShapes.rounded(f)), false, null, this.clickHandler, 7), innerGap, 0.0F, 6,
+                                fieldHeight), RoundedShapes.rounded(f)), (float) 1.5, WidgetDefaults.ColorWhite, RoundedShapes.rounded(f)), false, null, this.clickHandler, 7), innerGap, 0.0F, 6,
                                 0.0F, 10);
                         RowMeasurePolicy targetPolicy = Rows.measurePolicy(new SpacedArrangement(rowGap), centerVertically, composer, 54);
                         int targetKey = composer.compoundKeyHash;
@@ -232,10 +232,10 @@ public final class ComposableContent implements ComposableScopeFunction {
                         ComposerSetter.set(composer, setModifier, targetModifier);
                         // This cast holds only for kind 1, where payload is always a Language.
                         Language targetLanguage = (Language) this.payload;
-                        AppTheme.languageFlag(targetLanguage, flagWidth, flagHeight, composer, 432);
+                        WidgetDefaults.LanguageLabel(targetLanguage, flagWidth, flagHeight, composer, 432);
                         Modifier labelWeight = RowScope.weight(1.0F);
                         TextStyle textStyle = new TextStyle(0L, TextUnits.sp(15), FontWeights.TITLE_WEIGHT, 0L, 0, 0L, 16777209);
-                        long textColor = AppTheme.TEXT_COLOR;
+                        long textColor = WidgetDefaults.ColorPrimary;
                         TextLayout.text(targetLanguage.displayName, labelWeight, textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 384, 1575984, 55288);
                         Icons.icon(Painters.painterResource(2131165322, composer, 0), null, b_2.o(baseModifier, flagHeight), mutedColor,
                                 composer, 3504);

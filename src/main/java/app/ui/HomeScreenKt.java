@@ -63,7 +63,7 @@ import text.TextStyle;
 
 import typography.TextAlign;
 
-import paragraph.TextIndent;
+import O0.g_2;
 
 import app.jobs.SurfaceLayout;
 import app.jobs.TextLayout;
@@ -95,7 +95,7 @@ public abstract class HomeScreenKt {
      */
     public static final List menuIconIds = CollectionsKt.listOf(new Integer[]{2131558523, 2131558524, 2131558525, 2131558526, 2131558527, 2131558528});
 
-    public static final void HomeContent(final Resources resources, final Language targetLanguage, final boolean autoOffered, final boolean entering, final ConsentChoice captureConsent, final ConsentHolder consent, final boolean showUsage, final boolean updateAvailable, final ComposableActionFunction onOpenHistory, final ComposableActionFunction onOpenSettings, final ComposableActionFunction onOpenLanguages, final ComposableActionFunction onOpenPermissions, final ComposableActionFunction onOpenPass, final ComposableActionFunction onReviewConsent, final ComposableActionFunction onStart, final ComposableActionFunction onHideLens, final ComposableActionFunction onStopLens, final ComposableActionFunction onUpdate, final ComposableActionFunction onDismissUpdate, final ComposableActionFunction onReportBug, final ComposableActionFunction onOpenSite, Composer composer, final int i) {
+    public static final void HomeContent(final Resources resources, final Language targetLanguage, final boolean autoOffered, final boolean entering, final ConsentChoice captureConsent, final PassSummary consent, final boolean showUsage, final boolean updateAvailable, final ComposableActionFunction onOpenHistory, final ComposableActionFunction onOpenSettings, final ComposableActionFunction onOpenLanguages, final ComposableActionFunction onOpenPermissions, final ComposableActionFunction onOpenPass, final ComposableActionFunction onReviewConsent, final ComposableActionFunction onStart, final ComposableActionFunction onHideLens, final ComposableActionFunction onStopLens, final ComposableActionFunction onUpdate, final ComposableActionFunction onDismissUpdate, final ComposableActionFunction onReportBug, final ComposableActionFunction onOpenSite, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(targetLanguage, "targetLanguage");
         Intrinsics.checkNotNullParameter(captureConsent, "captureConsent");
         Intrinsics.checkNotNullParameter(onOpenHistory, "onOpenHistory");
@@ -134,7 +134,7 @@ public abstract class HomeScreenKt {
             // state is therefore created once, on first composition, and reused on every later
             // pass.
             Object objM = composer.rememberedValue();
-            SnapshotPolicies obj = ComposerConstants.empty;
+            Object obj = ComposerConstants.empty;
             if (objM == obj) {
                 // This flag starts false. It drives the chevron and is flipped only through the
                 // remembered NavigateAction.
@@ -199,7 +199,7 @@ public abstract class HomeScreenKt {
             AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
             StringBuilder text = annotatedBuilder.text;
             text.append("Wayfarer");
-            long j = WidgetDefaults.mutedColor;
+            long j = WidgetDefaults.ColorSurface;
             SpanStyle spanStyle = new SpanStyle(j, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
             // The span opens at the current text length, which is 8 after "Wayfarer". It therefore
             // covers only the suffix appended next, giving the range 8 to 16.
@@ -219,11 +219,11 @@ public abstract class HomeScreenKt {
             AnnotatedString annotatedString = annotatedBuilder.toAnnotatedString();
             Modifier modifierC3 = androidx.compose.foundation.a_2.c(companion, false, null, onOpenSite, 7);
             TextStyle textStyle = new TextStyle(0L, TextSizes.sp(20), TextAlign.heading, TextSizes.spDouble(-0.2), 0, 0L, 16777081);
-            TextLayout.annotatedText(annotatedString, modifierC3, WidgetDefaults.textColor, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 384);
+            TextLayout.annotatedText(annotatedString, modifierC3, WidgetDefaults.ColorPrimary, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 384);
             // The weighted spacer pushes the two icon buttons to the far end of the row.
             SpacerKt.spacer(composer, RowScopeInstance.weight(1.0f));
-            WidgetDefaults.iconButton(2131165329, resources.getString(2131558643), 0L, onOpenHistory, composer, 3072, 4);
-            WidgetDefaults.iconButton(2131165342, resources.getString(2131558693), 0L, onOpenSettings, composer, 3072, 4);
+            WidgetDefaults.IconLabelButton(2131165329, resources.getString(2131558643), 0L, onOpenHistory, J.p_2.of(composer), 3072, 4);
+            WidgetDefaults.IconLabelButton(2131165342, resources.getString(2131558693), 0L, onOpenSettings, J.p_2.of(composer), 3072, 4);
             // This closes the top bar row. The three closes at the end belong to the bottom row,
             // the content column and the outer column, in that order.
             composer.endGroup(true);
@@ -346,7 +346,7 @@ public abstract class HomeScreenKt {
             String string2 = resources.getString(2131558671);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             TextStyle textStyle2 = new TextStyle(0L, TextSizes.sp(12), TextAlign.emphasis, 0L, 0, 0L, 16777209);
-            long j2 = WidgetDefaults.accentColor;
+            long j2 = WidgetDefaults.ColorWhite;
             TextLayout.text(string2, androidx.compose.foundation.a_2.c(companion, false, null, onReportBug, 7), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 384, 1572864, 65528);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -356,7 +356,7 @@ public abstract class HomeScreenKt {
         if (recomposeScope != null) {
             // The restart block re-invokes the function with the same arguments and the original
             // mask. This lets the runtime recompose just this scope.
-            recomposeScope.block = new HomeContentRestart(resources, targetLanguage, autoOffered, entering, captureConsent, consent, showUsage, updateAvailable, onOpenHistory, onOpenSettings, onOpenLanguages, onOpenPermissions, onOpenPass, onReviewConsent, onStart, onHideLens, onStopLens, onUpdate, onDismissUpdate, onReportBug, onOpenSite, i);
+            recomposeScope.block = new SettingsScreenLambda(resources, targetLanguage, autoOffered, entering, captureConsent, consent, showUsage, updateAvailable, onOpenHistory, onOpenSettings, onOpenLanguages, onOpenPermissions, onOpenPass, onReviewConsent, onStart, onHideLens, onStopLens, onUpdate, onDismissUpdate, onReportBug, onOpenSite, i);
         }
     }
 
@@ -371,7 +371,7 @@ public abstract class HomeScreenKt {
             // rotation.
             Object animationSpec = AnimationUtils.tween(180, null, 6);
             SpringSpec defaultSpring = AnimationDefaults.defaultSpring;
-            SnapshotPolicies obj = ComposerConstants.empty;
+            Object obj = ComposerConstants.empty;
             if (animationSpec == defaultSpring) {
                 composer.startReplaceableGroup(1125598679);
                 boolean zChanged = composer.changed(0.01f);
@@ -444,11 +444,11 @@ public abstract class HomeScreenKt {
             // A non-null override state takes precedence over the animated value. Otherwise the
             // card rotates with the animatable.
             State rotation = value == null ? animatableState.valueState : value;
-            WidgetDefaults.card(null, 0.0f, null, ComposableLambdaKt.composableLambda(675076854, new StepsCard(onToggle, collapsed, resources, rotation), composer), composer, 3072, 7);
+            WidgetDefaults.SelectableCard(null, 0.0f, null, ComposableLambdaKt.composableLambda(675076854, new StepsCard(onToggle, collapsed, resources, rotation), composer), J.p_2.of(composer), 3072, 7);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ChevronRestart(resources, collapsed, onToggle, i);
+            recomposeScope.block = new ButtonLambda(resources, collapsed, onToggle, i);
         }
     }
 
@@ -460,11 +460,11 @@ public abstract class HomeScreenKt {
         if ((((i & 384) == 0 ? i2 | (composer.changed(onOpenLanguages) ? 256 : 128) : i2) & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            WidgetDefaults.card(null, 20, null, ComposableLambdaKt.composableLambda(-2070826504, new ComposableContent(targetLanguage, onOpenLanguages, resources), composer), composer, 3120, 5);
+            WidgetDefaults.SelectableCard(null, 20, null, ComposableLambdaKt.composableLambda(-2070826504, new ComposableContent(targetLanguage, onOpenLanguages, resources), composer), J.p_2.of(composer), 3120, 5);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ResultPanelLambda(resources, targetLanguage, onOpenLanguages, i, 0);
+            recomposeScope.block = new ComposableBlockLambda(resources, targetLanguage, onOpenLanguages, i, 0);
         }
     }
 
@@ -501,8 +501,8 @@ public abstract class HomeScreenKt {
             ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, modifierC);
             // Shifting the mask left by 3 moves the lambda's slot from 16/32 to 128/256, which is
             // where the card expects its click parameter.
-            WidgetDefaults.card(null, 0.0f, onOpenForeground, ComposableLambdaKt.composableLambda(-870281023, new CardContentLambda(resources, 1), composer), composer, ((i2 << 3) & 896) | 3072, 3);
-            WidgetDefaults.card(null, 0.0f, null, ComposableLambdaKt.composableLambda(1464711864, new CardContentLambda(resources, 2), composer), composer, 3072, 7);
+            WidgetDefaults.SelectableCard(null, 0.0f, onOpenForeground, ComposableLambdaKt.composableLambda(-870281023, new CardContentLambda(resources, 1), composer), J.p_2.of(composer), ((i2 << 3) & 896) | 3072, 3);
+            WidgetDefaults.SelectableCard(null, 0.0f, null, ComposableLambdaKt.composableLambda(1464711864, new CardContentLambda(resources, 2), composer), J.p_2.of(composer), 3072, 7);
             composer.endGroup(true);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
@@ -511,7 +511,7 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void PassSection(final Resources resources, final ConsentHolder consent, final ComposableActionFunction onOpenPass, Composer composer, final int i) {
+    public static final void PassSection(final Resources resources, final PassSummary consent, final ComposableActionFunction onOpenPass, Composer composer, final int i) {
         composer.startRestartGroup(59166401);
         int i2 = (composer.changed(resources) ? 4 : 2) | i;
         if ((i & 48) == 0) {
@@ -524,11 +524,11 @@ public abstract class HomeScreenKt {
         } else {
             // Shifting right by 3 maps onOpenPass's slot 3 (1024/2048) onto the card's click slot,
             // 128/256.
-            WidgetDefaults.card(null, 0.0f, onOpenPass, ComposableLambdaKt.composableLambda(-431881683, new PassCardContent(consent, resources), composer), composer, ((i3 >> 3) & 896) | 3072, 3);
+            WidgetDefaults.SelectableCard(null, 0.0f, onOpenPass, ComposableLambdaKt.composableLambda(-431881683, new AhaCardContent3(consent, resources), composer), J.p_2.of(composer), ((i3 >> 3) & 896) | 3072, 3);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ResultPanelLambda(resources, consent, onOpenPass, i, 1);
+            recomposeScope.block = new ComposableBlockLambda(resources, consent, onOpenPass, i, 1);
         }
     }
 
@@ -538,8 +538,8 @@ public abstract class HomeScreenKt {
             composer.skipToGroupEnd();
         } else {
             Modifier modifierD = androidx.compose.foundation.layout.b_2.d(ModifierCompanion.instance, 1.0f);
-            long j = WidgetDefaults.highlightColor;
-            SurfaceLayout.surface(modifierD, ButtonSize.roundedShape(20), j, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(406394926, new StepsCardLambda(resources, 1), composer), composer, 12583302, 120);
+            long j = WidgetDefaults.ColorBorder;
+            SurfaceLayout.surface(modifierD, ButtonSize.roundedShape(20), j, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(406394926, new ResultPanel(resources, 1), composer), composer, 12583302, 120);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -565,7 +565,7 @@ public abstract class HomeScreenKt {
             }
             // Alpha follows 0.35 + 0.65v, so it never drops below 0.35. For example, v = 0.5 gives
             // 0.675.
-            BoxKt.box(androidx.compose.foundation.a_2.a(GraphicsModifiersKt.clip(AlphaModifierKt.alpha(modifierO, (((Number) infiniteTransitionState.valueState.getValue()).floatValue() * 0.65f) + 0.35f), ButtonSize.roundedShape(5)), WidgetDefaults.accentColor, ColorFilters.rectangle), composer, 0);
+            BoxKt.box(androidx.compose.foundation.a_2.a(GraphicsModifiersKt.withBackground(AlphaModifierKt.withAlpha(modifierO, (((Number) infiniteTransitionState.valueState.getValue()).floatValue() * 0.65f) + 0.35f), ButtonSize.roundedShape(5)), WidgetDefaults.ColorWhite, ColorFilters.rectangle), composer, 0);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -583,7 +583,7 @@ public abstract class HomeScreenKt {
             composer.skipToGroupEnd();
         } else {
             Modifier modifierD = androidx.compose.foundation.layout.b_2.d(ModifierCompanion.instance, 1.0f);
-            long j = WidgetDefaults.cardColor;
+            long j = WidgetDefaults.ColorUnspecified;
             SurfaceLayout.surface(modifierD, ButtonSize.roundedShape(20), j, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(-358333399, new PaywallContentLambda(resources, onHideForeground, onStopForeground, 0), composer), composer, 12583302, 120);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
@@ -601,7 +601,7 @@ public abstract class HomeScreenKt {
         if ((i2 & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            WidgetDefaults.card(null, 0.0f, onOpenPermissions, ComposableLambdaKt.composableLambda(1884659424, new CardContentLambda(resources, 3), composer), composer, ((i2 << 3) & 896) | 3072, 3);
+            WidgetDefaults.SelectableCard(null, 0.0f, onOpenPermissions, ComposableLambdaKt.composableLambda(1884659424, new CardContentLambda(resources, 3), composer), J.p_2.of(composer), ((i2 << 3) & 896) | 3072, 3);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -650,7 +650,7 @@ public abstract class HomeScreenKt {
             String string = resources.getString(autoOffered ? 2131558699 : 2131558437);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // The button is disabled whenever capture was declined.
-            WidgetDefaults.primaryButton(string, null, !declined, 0.0f, 0.0f, 0L, 0L, 0L, autoOffered ? onStartForeground : onOpenPermissions, ComposableLambdaKt.composableLambda(1509535605, new CaptionLambda(declined), composer), null, composer, 805306368, 0, 1274);
+            WidgetDefaults.LabeledSwitch(string, null, !declined, 0.0f, 0.0f, 0L, 0L, 0L, autoOffered ? onStartForeground : onOpenPermissions, ComposableLambdaKt.composableLambda(1509535605, new IconLambda(declined), composer), null, J.p_2.of(composer), 805306368, 0, 1274);
             // Declined takes priority for the caption. With no decline and no auto-offer, no
             // caption is shown, although the group is still opened.
             if (declined) {
@@ -667,14 +667,14 @@ public abstract class HomeScreenKt {
                 Modifier modifierD = androidx.compose.foundation.layout.b_2.d(companion, 1.0f);
                 // The caption uses 12 sp text with a 17 sp line height.
                 TextStyle textStyle = new TextStyle(0L, TextSizes.sp(12), null, 0L, 0, TextSizes.sp(17), 16646141);
-                TextLayout.text(string2, modifierD, WidgetDefaults.mutedColor, 0L, null, 0L, new TextIndent(3), 0L, 0, false, 0, 0, textStyle, composer, 432, 1572864, 65016);
+                TextLayout.text(string2, modifierD, WidgetDefaults.ColorSurface, 0L, null, 0L, new g_2(3), 0L, 0, false, 0, 0, textStyle, composer, 432, 1572864, 65016);
             }
             composer.endGroup(false);
             composer.endGroup(true);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new CaptureBodyLambda(resources, autoOffered, declined, onStartForeground, onOpenPermissions, i);
+            recomposeScope.block = new OutlinedFieldLambda(resources, autoOffered, declined, onStartForeground, onOpenPermissions, i);
         }
     }
 
@@ -690,7 +690,7 @@ public abstract class HomeScreenKt {
             // Both the update prompt and the consent buttons fill the width. They differ only in
             // corner radius: 16 here, 20 there.
             Modifier modifierD = androidx.compose.foundation.layout.b_2.d(ModifierCompanion.instance, 1.0f);
-            long j = WidgetDefaults.cardColor;
+            long j = WidgetDefaults.ColorUnspecified;
             // The dismiss lambda is passed before the update lambda, which is the reverse of this
             // function's parameter order.
             SurfaceLayout.surface(modifierD, ButtonSize.roundedShape(16), j, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(-189355051, new PaywallContentLambda(resources, onDismissUpdate, onUpdate, 1), composer), composer, 12583302, 120);

@@ -36,7 +36,7 @@ public final class IconComposable2 implements Z2.e_2 {
         String title = this.title;
         Z2.a_2 onClick = this.onClick;
         int extra = this.extra;
-        WidgetDefaults.IconBadge(title, this.icon, this.subtitle, this.description, this.delay, this.badge, this.tint, onClick, composer, updateChangedFlags, extra);
+        WidgetDefaults.ListItemRow(title, this.icon, this.subtitle, this.description, this.delay, this.badge, this.tint, onClick, composer, updateChangedFlags, extra);
         return M2.n_2.a;
     }
 }

@@ -21,7 +21,7 @@ public final class IconLambda implements Z2.e_2 {
             h0.b_2 painter = I4.a(2131165338, composer, 0);
             // When selected the icon uses the shadow colour; otherwise it uses the c0.u_2.c
             // colour.
-            long tint = selected ? AppColors.ColorShadow : c0.u_2.c;
+            long tint = selected ? WidgetDefaults.ColorShadow : c0.u_2.c;
             G.A_2.a(painter, null, androidx.compose.foundation.layout.b_2.o(V.l_2.a, 22), tint, composer, 432);
         }
         return M2.n_2.a;

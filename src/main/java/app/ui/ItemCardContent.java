@@ -6,8 +6,8 @@ import app.function.ComposableIndexFunction;
 import functions.OneArgFunction;
 import kotlin.jvm.internal.Lambda;
 import app.lambda.ComposableLambdas;
-import app.lazy.LazyItemScope;
-import app.model.DialogEntry;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.translate.HistoryEntry;
 import app.runtime.Composer;
 import app.runtime.ComposerCompanion;
 
@@ -30,7 +30,7 @@ public final class ItemCardContent extends Lambda implements ComposableIndexFunc
     public final Object invoke(Object obj, Comparable obj2, Object obj3, Object obj4) {
         LazyItemScope items = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
+        J.p_2 composer = (J.p_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // The changed bits are worked out only when the caller left them unset: 4 or 2 for the
         // scope, 32 or 16 for the index.
@@ -45,7 +45,7 @@ public final class ItemCardContent extends Lambda implements ComposableIndexFunc
         if ((intValue2 & 147) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DialogEntry entry = (DialogEntry) this.entries.get(intValue);
+            HistoryEntry entry = (HistoryEntry) this.entries.get(intValue);
             composer.startReplaceGroup(575001062);
             float padding = 14;
             composer.startReplaceGroup(-258546764);
@@ -60,7 +60,7 @@ public final class ItemCardContent extends Lambda implements ComposableIndexFunc
             }
             ComposableActionFunction clickAction = (ComposableActionFunction) remembered;
             composer.end(false);
-            AppTheme.card(null, padding, clickAction, ComposableLambdas.remember(-1420744851, new HistoryEntryContent(1, entry), composer), composer, 3120, 1);
+            WidgetDefaults.SelectableCard(null, padding, clickAction, ComposableLambdas.remember(-1420744851, new AhaCardContent2(1, entry), composer), composer, 3120, 1);
             composer.end(false);
         }
         return Unit.INSTANCE;

@@ -77,7 +77,7 @@ public final class MultiCaseInvoker implements Z2.e_2 {
                 ((J.p_2)o).getClass();
                 ((Integer)o2).getClass();
                 // Changed flags of 1 force the logo to recompose.
-                LogoWidgets.PulsingLogo(J.d_2.Q(1), (J.p_2)o);
+                HomeScreenKt.PulsingLogo(J.d_2.Q(1), (J.p_2)o);
                 return M2.n_2.a;
             }
             case 0: {

@@ -11,7 +11,7 @@ public abstract class PreviewComposables {
 
     static {
         // The key and content pair must stay stable across recompositions.
-        previewDefault = new ComposableBlock(1381127897, IconComposable.ICON_CONTENT, false);
-        previewAlternate = new ComposableBlock(-1259877436, IconComposable.PROGRESS_CONTENT, false);
+        previewDefault = new R.a_2(1381127897, IconComposable.ICON_CONTENT, false);
+        previewAlternate = new R.a_2(-1259877436, IconComposable.PROGRESS_CONTENT, false);
     }
 }

@@ -16,7 +16,7 @@ import app.foundation.box.BoxMeasurePolicy;
 import app.foundation.layout.BoxKt;
 import app.foundation.layout.ColumnArrangement;
 import app.foundation.layout.ColumnMeasurePolicy;
-import app.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.foundation.layout.HorizontalAlignment;
 import app.foundation.layout.MeasurePolicy;
 import app.foundation.layout.RowLayoutKt;
@@ -29,7 +29,6 @@ import app.jobs.IconLayout;
 import app.jobs.TextLayout;
 import app.layout.GraphicsModifiersKt;
 import app.layout.TextSizes;
-import app.graphics.Painter;
 import app.modifier.Alignment;
 import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
@@ -67,7 +66,7 @@ public final class StepsCard implements ComposableScopeFunction {
     @Override // app.functions.ComposableScopeFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
+        J.p_2 composer = (J.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         NullChecks.checkNotNullParameter(columnScope, "$this$AhaCard");
         if ((intValue & 17) == 16 && composer.isSkipping()) {
@@ -107,7 +106,7 @@ public final class StepsCard implements ComposableScopeFunction {
             NullChecks.checkNotNullExpressionValue(string2, "getString(...)");
             long j = WidgetDefaults.ColorSurface;
             TextLayout.text(string2, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, WidgetDefaults.TextStyleCaption, composer, 384, 1572864, 65530);
-            Painter painterResource = PainterResourcesKt.painterResource(2131165322, composer, 0);
+            h0.b_2 painterResource = PainterResourcesKt.painterResource(2131165322, composer, 0);
             Modifier iconModifier = b_2.o(ModifierCompanion.INSTANCE, 20);
             // Alpha is read from the State on each composition. A value of exactly 0 adds no
             // graphics layer, so the icon draws with an unmodified modifier in that case.
