@@ -1020,6 +1020,25 @@ public abstract class WidgetDefaults {
         }
     }
 
+    // Palette names read by the pass card (AhaCardContent3), its chip (ContentLambda) and the
+    // dialogs' confirm button (TextButtonContent): the colours and styles above under their roles.
+    public static final long titleColor = ColorPrimary;
+    public static final long subtitleColor = ColorSecondary;
+    public static final D0.I_2 titleStyle = TextStyleBody;
+    public static final D0.I_2 subtitleStyle = TextStyleCaption;
+    /** Pass status FREE: grey badge */
+    public static final long neutralBackground = ColorHover;
+    /** Pass status EXHAUSTED: orange on light orange */
+    public static final long highlightTint = ColorWarning;
+    public static final long highlightBackground = ColorBackground;
+    /** Pass status ACTIVE: green on light green */
+    public static final long emphasisTint = ColorGreen;
+    public static final long emphasisBackground = ColorSubtle;
+    public static final long chipBackground = ColorBorder;
+    /** Plain text-button and chip labels: the accent blue */
+    public static final long labelColor = ColorWhite;
+    /** An emphasised (destructive) confirm label: red */
+    public static final long highlightedLabelColor = ColorTextSecondary;
     // Palette names read by the Home notice cards and the pass benefits checklist
     // (CardContentLambda): the colours above under their roles.
     public static final long textPrimary = ColorPrimary;
