@@ -90,6 +90,7 @@ object IconLayout {
         val p = when (painter) {
             is h0.b_2 -> painter
             is painters.ImagePainter -> h0.b_2(painter.real)
+            is painting.ImagePainter -> h0.b_2(painter.real)
             else -> h0.b_2(painter as androidx.compose.ui.graphics.painter.Painter)
         }
         G.A_2.a(p, contentDescription, modifier, tint, composer, changed)

@@ -66,8 +66,8 @@ public abstract class RedeemCodeScreen {
             // Error takes precedence over claimed, and claimed takes precedence over the neutral
             // state. The border color below follows the same order, so the label and the border
             // always agree.
-            long labelColor = error != null ? CommonUi.errorColor
-                    : claimed ? CommonUi.successColor : CommonUi.dividerColor;
+            long labelColor = error != null ? WidgetDefaults.ColorTextSecondary
+                    : claimed ? WidgetDefaults.ColorGreen : WidgetDefaults.ColorDivider;
             // When an error is present, the error text itself is the message. Otherwise the
             // message is a fixed string for the claimed or unclaimed state.
             if (error == null) {
@@ -77,8 +77,8 @@ public abstract class RedeemCodeScreen {
                     message = res.getString(2131558430);
                 }
             }
-            long borderColor = error != null ? CommonUi.errorColor
-                    : claimed ? CommonUi.successColor : CommonUi.borderColor;
+            long borderColor = error != null ? WidgetDefaults.ColorTextSecondary
+                    : claimed ? WidgetDefaults.ColorGreen : WidgetDefaults.ColorOutline;
 
             V.l_2 modifier = V.l_2.a;
             v.d_2 arrangement = v.j_2.c;
@@ -114,7 +114,7 @@ public abstract class RedeemCodeScreen {
             String title = res.getString(2131558435);
             // Bits 21 and up of dirty2 move onBack's change state into the second parameter slot
             // of Header.
-            CommonUi.Header(title, onBack, false, null, composer, dirty2 >> 21 & 0x70, 12);
+            WidgetDefaults.ExpandableSection(title, onBack, false, null, composer, dirty2 >> 21 & 0x70, 12);
 
             // Info bubble
             V.o_2 scrollModifier = g2.m0_2.b(
@@ -142,9 +142,9 @@ public abstract class RedeemCodeScreen {
             J.d_2.N(composer, setModifier, columnModifier2);
             String intro = res.getString(2131558431);
             D0.I_2 textStyle = new D0.I_2(0L, u3.a(14.5), null, 0L, 0, u3.b(22), 16646141);
-            G.Z_2.b(intro, null, CommonUi.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle,
+            G.Z_2.b(intro, null, WidgetDefaults.ColorSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle,
                     composer, 384, 1572864, 65530);
-            CommonUi.Card(null, spacing, null,
+            WidgetDefaults.SelectableCard(null, spacing, null,
                     R.f_2.b(1246572931, new AhaCardContent(res, labelColor, message, borderColor, code, loading,
                             isValid, onClaim, onCodeChange, onPaste), composer),
                     composer, 3120, 5);
@@ -161,14 +161,14 @@ public abstract class RedeemCodeScreen {
             }
             // The claim button is enabled only while the code is valid and not yet claimed. After
             // claiming it stays on the success color even though it is disabled.
-            CommonUi.PrimaryButton(buttonText, null, isValid && !claimed, 0.0F, 0.0F,
-                    claimed ? CommonUi.successColor : CommonUi.accentColor,
-                    claimed ? CommonUi.successColor : CommonUi.accentDisabledColor,
-                    claimed ? c0.u_2.c : CommonUi.onAccentColor,
-                    onClaim, loading ? ButtonSlots.loading : null, null, composer, dirty2 << 3 & 0xe000000, 0,
+            WidgetDefaults.LabeledSwitch(buttonText, null, isValid && !claimed, 0.0F, 0.0F,
+                    claimed ? WidgetDefaults.ColorGreen : WidgetDefaults.ColorWhite,
+                    claimed ? WidgetDefaults.ColorGreen : WidgetDefaults.ColorMuted,
+                    claimed ? c0.u_2.c : WidgetDefaults.ColorUnspecified,
+                    onClaim, loading ? PreviewComposables.previewAlternate : null, null, composer, dirty2 << 3 & 0xe000000, 0,
                     1050);
             String support = res.getString(2131558434);
-            CommonUi.LinkButton(support, null, 0L, onSupport, composer, dirty2 >> 18 & 0x1c00);
+            WidgetDefaults.LinkText(support, null, 0L, onSupport, composer, dirty2 >> 18 & 0x1c00);
             // These close the info column and then the outer column, in the reverse of the order
             // they were opened.
             composer.p(true);
@@ -203,7 +203,7 @@ public abstract class RedeemCodeScreen {
                     androidx.compose.foundation.a_2.c(R3.a(V.l_2.a, z.e_2.a(10)), false, null, onClick, 7),
                     8, 12);
             D0.I_2 textStyle = new D0.I_2(0L, u3.b(13), I0.k_2.g, 0L, 0, 0L, 16777209);
-            G.Z_2.b(text, combinedModifier, CommonUi.accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            G.Z_2.b(text, combinedModifier, WidgetDefaults.ColorWhite, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     textStyle, composer, dirty & 0xe | 0x180, 1572864, 65528);
         }
         J.o0_2 endRestartGroup = composer.r();
@@ -267,7 +267,7 @@ public abstract class RedeemCodeScreen {
 
             // Header
             String title = res.getString(2131558636);
-            CommonUi.Header(title, onClick, false, null, composer, 48, 12);
+            WidgetDefaults.ExpandableSection(title, onClick, false, null, composer, 48, 12);
 
             // Info bubble
             V.o_2 scrollModifier = g2.m0_2.b(
@@ -297,12 +297,12 @@ public abstract class RedeemCodeScreen {
             // An EXHAUSTED consent status gets its own heading; every other status shares one
             // heading.
             String heading = res.getString(consent.mode == exhausted ? 2131558654 : 2131558625);
-            D0.I_2 textStyle = CommonUi.titleStyle;
-            G.Z_2.b(heading, null, CommonUi.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle,
+            D0.I_2 textStyle = WidgetDefaults.TextStyleSubtitle;
+            G.Z_2.b(heading, null, WidgetDefaults.ColorPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle,
                     composer, 384, 1572864, 65530);
             String description = res.getString(2131558627);
             D0.I_2 textStyle2 = new D0.I_2(0L, u3.b(14), null, 0L, 0, u3.b(22), 16646141);
-            G.Z_2.b(description, null, CommonUi.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            G.Z_2.b(description, null, WidgetDefaults.ColorSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     textStyle2, composer, 384, 1572864, 65530);
 
             // Interval picker
@@ -349,13 +349,13 @@ public abstract class RedeemCodeScreen {
             composer.p(true);
 
             float largeSize = 18;
-            CommonUi.Card(null, largeSize, null, R.f_2.b(297228203, new CardContentLambda(res, 5), composer),
+            WidgetDefaults.SelectableCard(null, largeSize, null, R.f_2.b(297228203, new CardContentLambda(res, 5), composer),
                     composer, 3120, 5);
 
             // Info row
             V.o_2 clippedModifier = R3.a(androidx.compose.foundation.layout.b_2.d(modifier, 1.0F),
                     z.e_2.a(largeSize));
-            long infoColor = CommonUi.infoColor;
+            long infoColor = WidgetDefaults.ColorBorder;
             x2.b_2 backgroundShape = c0.I_2.a;
             V.o_2 infoModifier = androidx.compose.foundation.layout.b_2.i(
                     androidx.compose.foundation.a_2.a(clippedModifier, infoColor, backgroundShape), spacing);
@@ -376,7 +376,7 @@ public abstract class RedeemCodeScreen {
             }
             J.d_2.N(composer, setModifier, rowModifier);
             h0.b_2 infoIcon = I4.a(2131165327, composer, 0);
-            long iconColor = CommonUi.secondaryText;
+            long iconColor = WidgetDefaults.ColorSecondary;
             float hairline = 1;
             G.A_2.a(infoIcon, null,
                     androidx.compose.foundation.layout.b_2.o(androidx.compose.foundation.layout.b_2.m(modifier,
@@ -413,8 +413,8 @@ public abstract class RedeemCodeScreen {
             }
             Z2.a_2 buyClick = (Z2.a_2) rememberedBuy;
             composer.p(false);
-            CommonUi.PrimaryButton(buyText, null, buyEnabled, 0.0F, 0.0F, 0L, 0L, 0L, buyClick, null,
-                    ButtonSlots.trailing, composer, 0, 6, 762);
+            WidgetDefaults.LabeledSwitch(buyText, null, buyEnabled, 0.0F, 0.0F, 0L, 0L, 0L, buyClick, null,
+                    PreviewComposables.previewDefault, composer, 0, 6, 762);
 
             // Restore and activate links
             V.o_2 linksModifier = androidx.compose.foundation.layout.b_2.d(modifier, 1.0F);
@@ -442,7 +442,7 @@ public abstract class RedeemCodeScreen {
                                     androidx.compose.foundation.layout.b_2.k(modifier, spacing, 0.0F, 2),
                                     hairline),
                             12),
-                    CommonUi.dividerColor, backgroundShape), composer, 6);
+                    WidgetDefaults.ColorDivider, backgroundShape), composer, 6);
             String activate = res.getString(2131558651);
             int shiftedDirty = dirty2 >> 18;
             // The value 48 marks onActivate as unchanged without comparing it.
@@ -455,7 +455,7 @@ public abstract class RedeemCodeScreen {
             // only way out.
             if (onClick == null) {
                 String close = res.getString(2131558646);
-                CommonUi.LinkButton(close, null, 0L, onClose, composer, shiftedDirty & 0x1c00);
+                WidgetDefaults.LinkText(close, null, 0L, onClose, composer, shiftedDirty & 0x1c00);
             }
             composer.p(false);
             composer.p(true);
@@ -485,8 +485,8 @@ public abstract class RedeemCodeScreen {
                     androidx.compose.foundation.a_2.c(
                             g2.i0_2.a(
                                     androidx.compose.foundation.a_2.a(R3.a(fillWidth, z.e_2.a(radius)),
-                                            CommonUi.cardColor, c0.I_2.a),
-                                    (float) 1.5, selected ? CommonUi.accentColor : CommonUi.dividerColor,
+                                            WidgetDefaults.ColorUnspecified, c0.I_2.a),
+                                    (float) 1.5, selected ? WidgetDefaults.ColorWhite : WidgetDefaults.ColorDivider,
                                     z.e_2.a(radius)),
                             false, null, onClick, 7),
                     16, 15);
@@ -533,7 +533,7 @@ public abstract class RedeemCodeScreen {
             long lineHeight = u3.b(21);
             I0.k_2 fontWeight = I0.k_2.h_2;
             D0.I_2 textStyle = new D0.I_2(0L, fontSize, fontWeight, 0L, 0, lineHeight, 16646137);
-            long textColor = CommonUi.primaryText;
+            long textColor = WidgetDefaults.ColorPrimary;
             G.Z_2.b(title, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                     dirty & 0xe | 0x180, 0, 65530);
             composer.p(true);
@@ -549,7 +549,7 @@ public abstract class RedeemCodeScreen {
             // The ring becomes thicker when selected, 6 versus 2, so the radio indicator shows the
             // selection inside its 20-unit circle.
             v.o_2.a(g2.i0_2.a(R3.a(indicatorSize, z.e_2.a(indicatorRadius)), selected ? 6 : 2,
-                    selected ? CommonUi.accentColor : CommonUi.borderColor, z.e_2.a(indicatorRadius)),
+                    selected ? WidgetDefaults.ColorWhite : WidgetDefaults.ColorOutline, z.e_2.a(indicatorRadius)),
                     composer, 0);
             composer.p(true);
         }
@@ -599,8 +599,8 @@ public abstract class RedeemCodeScreen {
             composer.Q(-765531079);
             // While loading, a 15-unit progress indicator and a 9-unit gap come before the text.
             if (loading) {
-                G.K_2.a(androidx.compose.foundation.layout.b_2.o(modifier, 15), CommonUi.accentColor, 2,
-                        CommonUi.trackColor, 0, composer, 3510, 16);
+                G.K_2.a(androidx.compose.foundation.layout.b_2.o(modifier, 15), WidgetDefaults.ColorWhite, 2,
+                        WidgetDefaults.ColorBorder, 0, composer, 3510, 16);
                 v.c_2.a(composer, androidx.compose.foundation.layout.b_2.s(modifier, 9));
             }
             composer.p(false);
@@ -612,13 +612,13 @@ public abstract class RedeemCodeScreen {
             // requires updating this switch.
             switch (sentiment.ordinal()) {
                 case 0:
-                    labelColor = CommonUi.secondaryText;
+                    labelColor = WidgetDefaults.ColorSecondary;
                     break;
                 case 1:
-                    labelColor = CommonUi.successColor;
+                    labelColor = WidgetDefaults.ColorGreen;
                     break;
                 case 2:
-                    labelColor = CommonUi.errorColor;
+                    labelColor = WidgetDefaults.ColorTextSecondary;
                     break;
                 default:
                     throw new kotlin.NoWhenBranchMatchedException();
