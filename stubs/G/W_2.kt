@@ -34,4 +34,10 @@ object W_2 {
             ) { content(content) }
         }
     }
+
+    /** Surface with the border under its R8 name (r.v_2), handed on as the real BorderStroke */
+    @JvmStatic
+    fun a(modifier: Modifier?, shape: Any?, color: Long, tonal: Float, shadow: Float, border: r.v_2?,
+          content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) =
+        a(modifier, shape, color, tonal, shadow, border?.real as Any?, content, composer, changed, defaults)
 }

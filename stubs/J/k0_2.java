@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * R8 name: wraps the real map; J.d_2.N hands the real one on to the node setter. The leaf of the
  * chain of map names (see runtime.CompositionLocalMap).
  */
-public final class k0_2 extends runtime.LocalsMap {
+public final class k0_2 extends runtime.LocalMap {
     public final CompositionLocalMap real;
 
     public k0_2(CompositionLocalMap real) {

@@ -7,7 +7,7 @@ package J;
  * updateScope block that invokes it when the scope recomposes.
  */
 @SuppressWarnings("rawtypes")
-public final class o0_2 extends app.compose.ScopeUpdate {
+public final class o0_2 extends runtime.RestartScope {
     public kotlin.jvm.functions.Function2 d;
 
     @Override

@@ -14,7 +14,7 @@ import java.util.WeakHashMap;
  * (inserting) and P (compoundKeyHash) current after each call.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class p_2 extends runtime.NodeComposer {
+public final class p_2 extends app.cache.flush.ComposerImpl {
     private static final WeakHashMap<Composer, p_2> WRAPPERS = new WeakHashMap<>();
 
     public final Composer real;

@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function4;
  * Composer wrapper, J.p_2. Usable wherever real Compose takes a content lambda (Function2, 3, 4).
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class a_2 implements Function2, Function3, Function4 {
+public final class a_2 implements Function2, Function3, Function4, app.composable.ComposableLambda, lambda.ComposableLambda,
+        app.compose.lambda.ComposableLambda, lambdas.ComposableBlock {
     public final ComposableLambdaImpl real;
 
     public a_2(int key, Object block, boolean tracked) {
@@ -77,5 +78,10 @@ public final class a_2 implements Function2, Function3, Function4 {
         public Object invoke(Object a, Object b, Object c, Object changed) {
             return ((Function4) block).invoke(a, b, p_2.of((Composer) c), changed);
         }
+    }
+
+    /** Function2 invoke under the project's name */
+    public Object f(Object c, Object changed) {
+        return invoke(c, changed);
     }
 }

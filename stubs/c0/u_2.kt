@@ -9,4 +9,8 @@ import androidx.compose.ui.graphics.Color
 object u_2 {
     @JvmField
     val c: Long = Color.White.value.toLong()
+
+    /** Transparent (the outlined field's fill) */
+    @JvmField
+    val f: Long = Color.Transparent.value.toLong()
 }

@@ -7,6 +7,10 @@ object Alignments {
     @JvmField val start: RealAlignment.Horizontal = RealAlignment.Start
     @JvmField val top = VerticalAlignment(RealAlignment.Top)
     @JvmField val centerVertically = VerticalAlignment(RealAlignment.CenterVertically)
+
+    /** the Column default (Start) and the row alignment (CenterVertically) under other names */
+    @JvmField val COLUMN_ALIGN = HorizontalAlignment(RealAlignment.Start)
+    @JvmField val ROW_ALIGN: RealAlignment.Vertical = RealAlignment.CenterVertically
 }
 
 /**

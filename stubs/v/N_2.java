@@ -57,4 +57,7 @@ public final class N_2 implements RowScope {
     public int hashCode() {
         return real.hashCode();
     }
+
+    /** the RowScopeInstance the inlined Row hands its content */
+    public static final N_2 a = new N_2(RowScopeInstance.INSTANCE);
 }

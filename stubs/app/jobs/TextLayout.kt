@@ -60,6 +60,21 @@ object TextLayout {
              style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
         text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
             maxLines, minLines, style, composer, changed, changed1, defaults)
+
+    /** Text under the names draw and render */
+    @JvmStatic
+    fun draw(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
+             textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+             style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+            maxLines, minLines, style, composer, changed, changed1, defaults)
+
+    @JvmStatic
+    fun render(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
+               textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+               style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+            maxLines, minLines, style, composer, changed, changed1, defaults)
 }
 
 /**
@@ -76,6 +91,17 @@ object SurfaceLayout {
     @JvmStatic
     fun Surface(modifier: Modifier?, shape: Any?, color: Long, tonal: Float, shadow: Float, border: Any?,
                 content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) =
+        surface(modifier, shape, color, tonal, shadow, border, content, composer, changed, defaults)
+
+    /** Surface under the names draw and layout */
+    @JvmStatic
+    fun draw(modifier: Modifier?, shape: Any?, color: Long, tonal: Float, shadow: Float, border: Any?,
+             content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) =
+        surface(modifier, shape, color, tonal, shadow, border, content, composer, changed, defaults)
+
+    @JvmStatic
+    fun layout(modifier: Modifier?, shape: Any?, color: Long, tonal: Float, shadow: Float, border: Any?,
+               content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) =
         surface(modifier, shape, color, tonal, shadow, border, content, composer, changed, defaults)
 }
 

@@ -13,6 +13,10 @@ object u3 {
     /** Int.sp */
     @JvmStatic
     fun b(value: Int): Long = TextSizes.sp(value.toFloat())
+
+    /** TextUnitKt.pack(unitType, value): the packed TextUnit long of a unit type (0x1_0000_0000 Sp) and a value */
+    @JvmStatic
+    fun d(unitType: Long, value: Float): Long = unitType or (value.toRawBits().toLong() and 0xFFFF_FFFFL)
 }
 
 /** The same sp getters under the tree's invented name (TextUnitKt). */
@@ -47,4 +51,8 @@ object TextSizes {
     /** Int.sp */
     @JvmStatic
     fun intSp(value: Int): Long = sp(value.toFloat())
+
+    /** Double.sp */
+    @JvmStatic
+    fun spFloat(value: Double): Long = sp(value.toFloat())
 }

@@ -8,4 +8,9 @@ object Alignment {
     @JvmField val CenterVertically = VerticalAlignment(RealAlignment.CenterVertically)
     @JvmField val Start: RealAlignment.Horizontal = RealAlignment.Start
     @JvmField val Center: RealAlignment = RealAlignment.Center
+
+    /** the Box default TopStart, the Row alignment CenterVertically, and CenterHorizontally */
+    @JvmField val BOX_DEFAULT: RealAlignment = RealAlignment.TopStart
+    @JvmField val ROW_DEFAULT: RealAlignment.Vertical = RealAlignment.CenterVertically
+    @JvmField val centerHorizontally = AlignmentHorizontal(RealAlignment.CenterHorizontally)
 }

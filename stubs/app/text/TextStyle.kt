@@ -10,4 +10,13 @@ import androidx.compose.ui.text.TextStyle as RealStyle
 class TextStyle(override val realStyle: RealStyle) : app.jobs.RealTextStyle {
     constructor(color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textAlign: Int, lineHeight: Long,
                 defaults: Int) : this(app.jobs.styleFrom(color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, defaults))
+
+    companion object {
+        /** TextStyle.copy as R8 left it (D0.I_2.a): style, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, textAlign, defaults mask */
+        @JvmStatic
+        fun create(style: Any?, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long,
+                   lineHeight: Long, textAlign: Any?, defaults: Int): TextStyle =
+            TextStyle(D0.I_2.a(D0.I_2(app.jobs.styleOf(style)!!), color, fontSize, app.jobs.weightOf(fontWeight), fontStyle,
+                letterSpacing, lineHeight, textAlign, defaults).real)
+    }
 }

@@ -10,4 +10,8 @@ object Shapes {
 object ThemeColors {
     @JvmField
     val icon: Long = c0.u_2.c
+
+    /** the white drawn on the accent (the check mark, the notice dot) and as the dialog surface */
+    @JvmField
+    val Accent: Long = c0.u_2.c
 }

@@ -29,7 +29,7 @@ import runtime.RestartScope;
 import shape.ButtonSize;
 import shape.CornerShape;
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
 import window.WindowOptions;
 
@@ -103,7 +103,7 @@ public abstract class ConfirmationDialog {
         }
         final RestartScope r = composer.endRestartGroup();
         if (r != null) {
-            r.updateBlock = new ConfirmationDialogRestart(title, body, confirmText, dismissText, emphasizeConfirm, dismissible, onConfirm, onDismiss, changed, defaults);
+            r.block = new ConfirmationDialogRestart(title, body, confirmText, dismissText, emphasizeConfirm, dismissible, onConfirm, onDismiss, changed, defaults);
         }
     }
     
@@ -122,7 +122,7 @@ public abstract class ConfirmationDialog {
                 // never reached.
                 final RestartScope r = composer.endRestartGroup();
                 if (r != null) {
-                    r.updateBlock = new TextLabelLambda(n, 0, text);
+                    r.block = new TextLabelLambda(n, 0, text);
                     return;
                 }
                 return;
@@ -154,7 +154,7 @@ public abstract class ConfirmationDialog {
         }
         final RestartScope r2 = composer.endRestartGroup();
         if (r2 != null) {
-            r2.updateBlock = new TextLabelLambda(n, 1, text);
+            r2.block = new TextLabelLambda(n, 1, text);
         }
     }
 }

@@ -18,7 +18,7 @@ import app.dispatch.ComposerUpdater;
 import functions.ComposableActionFunction;
 import app.modifier.Alignment;
 import app.modifier.AlignmentHorizontal;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierMaterializer;
 import app.node.ComposeUiNode;
@@ -33,7 +33,7 @@ import app.ui.AhaCardContent2;
 import app.ui.ComposableBlockLambda;
 import app.ui.HelpTextContent;
 import app.ui.PassSummary;
-import app.ui.PaywallBenefitsContent;
+import app.ui.ComposableContent;
 import app.ui.PermissionsContent;
 import app.ui.SettingsContent;
 import app.ui.VersionFooterLambda;
@@ -55,7 +55,7 @@ public abstract class SettingsScreenKt {
         Intrinsics.checkParam(onOpenRefunds, "onOpenRefunds");
         Intrinsics.checkParam(onOpenDelete, "onOpenDelete");
         Intrinsics.checkParam(onReportBug, "onReportBug");
-        composerImpl.startGroup(142365533);
+        composerImpl.startRestartGroup(142365533);
         // Each argument has a three-bit slot in the dirty flags. A probe adds 4 when the value
         // changed and 2 when it did not, so the second slot uses 32 and 16.
         int dirty = changed | (composerImpl.changed(res) ? 4 : 2);
@@ -73,7 +73,7 @@ public abstract class SettingsScreenKt {
             VerticalArrangement verticalArrangement = ColumnArrangement.vertical;
             AlignmentHorizontal centerHorizontally = Alignment.centerHorizontally;
             MeasurePolicy measurePolicyCreate = ColumnMeasurePolicy.create(verticalArrangement, centerHorizontally, composerImpl, 0);
-            int currentCompositeKeyHash = composerImpl.compositeKeyHash;
+            int currentCompositeKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierMaterializer.materialize(composerImpl, androidx.compose.foundation.layout.b_2.b);
             ComposeUiNode.constructor.getClass();
@@ -100,13 +100,13 @@ public abstract class SettingsScreenKt {
             ComposerSetter.set(composerImpl, nodeSetter4, modifierMaterialize);
             String string = res.getString(2131558693);
             Intrinsics.checkResult(string, "getString(...)");
-            WidgetDefaults.ExpandableSection(string, onBack, false, null, composerImpl, 48, 12);
+            WidgetDefaults.ExpandableSection(string, onBack, false, null, (J.p_2) composerImpl, 48, 12);
             Modifier modifierB = ScrollModifiers.verticalScroll(ColumnScope.weight(androidx.compose.foundation.layout.b_2.d(modifierCompanion, 1.0f)), ScrollModifiers.rememberScrollState(composerImpl));
             float horizontalPadding = 16;
             Modifier modifierL = androidx.compose.foundation.layout.b_2.l(modifierB, horizontalPadding, 6, horizontalPadding, 28);
             // Sections sit 18 apart and are centred horizontally.
             MeasurePolicy measurePolicyCreate2 = ColumnMeasurePolicy.create(new RowSpacing(18), centerHorizontally, composerImpl, 6);
-            int currentCompositeKeyHash2 = composerImpl.compositeKeyHash;
+            int currentCompositeKeyHash2 = composerImpl.compoundKeyHash;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
             Modifier modifierMaterialize2 = ModifierMaterializer.materialize(composerImpl, modifierL);
             composerImpl.startNode();
@@ -125,7 +125,7 @@ public abstract class SettingsScreenKt {
             Intrinsics.checkResult(string2, "getString(...)");
             // defaults 2 marks subtitle as omitted, so SettingsRow shows none. The 384 sets bit 7,
             // so SettingsRow treats content as unchanged.
-            SettingsRow(string2, null, ComposableLambdaKt.composableLambda(934807868, new PaywallBenefitsContent(targetLanguage, onOpenLanguages, res), composerImpl), composerImpl, 384, 2);
+            SettingsRow(string2, null, ComposableLambdaKt.composableLambda(934807868, new ComposableContent(targetLanguage, onOpenLanguages, res), composerImpl), composerImpl, 384, 2);
             String string3 = res.getString(2131558689);
             Intrinsics.checkResult(string3, "getString(...)");
             SettingsRow(string3, null, ComposableLambdaKt.composableLambda(-54220315, new HelpTextContent(passSummary, res, onOpenPass, onOpenActivate), composerImpl), composerImpl, 384, 2);
@@ -153,7 +153,7 @@ public abstract class SettingsScreenKt {
      * apart.
      */
     public static final void SettingsRow(final String title, final String subtitle, final ComposableLambda content, ComposerImpl composerImpl, int changed, final int defaults) {
-        composerImpl.startGroup(-30102965);
+        composerImpl.startRestartGroup(-30102965);
         int dirty = changed | (composerImpl.changedValue(title) ? 4 : 2);
         // Bit 2 of defaults marks subtitle as omitted.
         int subtitleDefaulted = defaults & 2;
@@ -181,7 +181,7 @@ public abstract class SettingsScreenKt {
             RowSpacing rowSpacing = new RowSpacing(8);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             MeasurePolicy measurePolicyCreate = ColumnMeasurePolicy.create(rowSpacing, Alignment.centerHorizontally, composerImpl, 6);
-            int currentCompositeKeyHash = composerImpl.compositeKeyHash;
+            int currentCompositeKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
             ComposeUiNode.constructor.getClass();
@@ -200,8 +200,8 @@ public abstract class SettingsScreenKt {
             }
             ComposerSetter.set(composerImpl, ComposeUiNodeSetters.setModifier, modifierMaterialize);
             // dirtyAll & 14 hands the title's slot to the callee's first slot.
-            WidgetDefaults.SectionHeader(title, composerImpl, dirtyAll & 14);
-            WidgetDefaults.SelectableCard(null, 0.0f, null, ComposableLambdaKt.composableLambda(1845276973, new AhaCardContent2(2, content), composerImpl), composerImpl, 3072, 7);
+            WidgetDefaults.SectionHeader(title, (J.p_2) composerImpl, dirtyAll & 14);
+            WidgetDefaults.SelectableCard(null, 0.0f, null, ComposableLambdaKt.composableLambda(1845276973, new AhaCardContent2(2, content), composerImpl), (J.p_2) composerImpl, 3072, 7);
             // The replaceable group keeps slot positions stable whether or not the subtitle text
             // is emitted.
             composerImpl.startReplaceableGroup(-1745847022);

@@ -14,7 +14,7 @@ import app.jobs.TextLayout;
 import app.layout.TextSizes;
 import app.measure.MeasurePolicy;
 import app.modifier.Alignment;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierMaterializer;
 import app.node.ComposeUiNode;
 import app.node.ComposeUiNodeSetters;
@@ -32,9 +32,9 @@ import app.text.TextStyle;
 public final class ButtonLabel implements BiFunction {
     public final long color;
     public final String label;
-    public final ComposableActionFunction onClick;
+    public final Z2.a_2 onClick;
 
-    public ButtonLabel(ComposableActionFunction onClick, String label, long color) {
+    public ButtonLabel(Z2.a_2 onClick, String label, long color) {
         this.onClick = onClick;
         this.label = label;
         this.color = color;
@@ -50,7 +50,7 @@ public final class ButtonLabel implements BiFunction {
         } else {
             // The click modifier wraps the fill modifier, so the whole box area, not just the
             // text, receives clicks.
-            Modifier modifier = ClickableKt.clickable(LayoutModifiers.FILL, false, null, this.onClick, 7);
+            Modifier modifier = androidx.compose.foundation.a_2.c(LayoutModifiers.FILL, false, null, this.onClick, 7);
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.BOX_DEFAULT, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -26,7 +26,7 @@ import app.layoutcore.RowScope;
 import app.layoutcore.RowSpacing;
 import app.measure.BoxMeasurePolicy;
 import app.modifier.Alignment;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierMaterializer;
 import app.node.ComposeUiNodeSetters;
@@ -57,11 +57,11 @@ public abstract class ComposeDialogs {
             long secondaryValue,
             String message,
             List options,
-            ComposableLambda confirmAction,
+            lambdas.ComposableBlock confirmAction,
             String title,
             String detail,
-            ComposableActionFunction onConfirm,
-            ComposableActionFunction onDismiss,
+            Z2.a_2 onConfirm,
+            Z2.a_2 onDismiss,
             Composer $composer,
             int $changed
     ) {
@@ -94,12 +94,12 @@ public abstract class ComposeDialogs {
             }
             ComposableActionFunction lambda = (ComposableActionFunction) instance_3;
             $composer.end(false);
-            ComposeViewHost.ComposeHost(lambda,
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(lambda,
                     new DialogProperties(
                             4,
                             false,
                             false
-                    ),
+                    ).real,
                     ComposableLambdaKt.composable(
                             133361059,
                             new ScreenComposable(
@@ -116,7 +116,7 @@ public abstract class ComposeDialogs {
                             ),
                             $composer
                     ), $composer,
-                    384);
+                    384, 0);
         }
         // The scope is null when nothing read in this group can trigger a recomposition; otherwise
         // it is given a block that calls this function again.
@@ -201,7 +201,7 @@ public abstract class ComposeDialogs {
             // text line in a row aligned to the top.
             BoxLayout.box(
                     androidx.compose.foundation.a_2.a(
-                            GraphicsModifiersKt.clip(
+                            GraphicsModifiersKt.withBackground(
                                     b_2.o(b_2.m(companion, 0.0F, 7, 0.0F, 0.0F, 13), 6),
                                     ButtonSize.dp(3)
                             ),
@@ -263,7 +263,7 @@ public abstract class ComposeDialogs {
     public static final void LinkText(
             String text,
             long color,
-            ComposableActionFunction onClick,
+            Z2.a_2 onClick,
             Composer $composer,
             int $changed
     ) {
@@ -277,7 +277,7 @@ public abstract class ComposeDialogs {
             float corner = 12;
             TextLayout.draw(
                     text,
-                    b_2.j(androidx.compose.foundation.a_2.c(GraphicsModifiersKt.clip(companion, ButtonSize.dp(corner)),
+                    b_2.j(androidx.compose.foundation.a_2.c(GraphicsModifiersKt.withBackground(companion, ButtonSize.dp(corner)),
                             false, null, onClick, 7), 14, corner),
                     color,
                     0L,
@@ -298,7 +298,7 @@ public abstract class ComposeDialogs {
         }
         ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextButtonLambda(text, color, onClick, $changed);
+            endRestartGroup.block = new LabelComposable(text, color, onClick, $changed);
         }
     }
 
@@ -316,7 +316,7 @@ public abstract class ComposeDialogs {
             $composer.skipToGroupEnd();
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier card = GraphicsModifiersKt.clip(b_2.d(companion, 1.0F), ButtonSize.dp(14));
+            Modifier card = GraphicsModifiersKt.withBackground(b_2.d(companion, 1.0F), ButtonSize.dp(14));
             long cardColor = WidgetDefaults.ColorCard;
             Shape rectangle = ThemeValues.RoundedShape;
             Modifier padded = b_2.j(androidx.compose.foundation.a_2.a(card, cardColor, rectangle), 13, 12);
@@ -344,7 +344,7 @@ public abstract class ComposeDialogs {
             NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             ComposerSetter.set($composer, setModifier, rowMaterialized);
             // The badge corner reuses the row spacing value of 11 as its radius.
-            Modifier badge = androidx.compose.foundation.a_2.a(GraphicsModifiersKt.clip(b_2.o(companion, 22),
+            Modifier badge = androidx.compose.foundation.a_2.a(GraphicsModifiersKt.withBackground(b_2.o(companion, 22),
                     ButtonSize.dp(spacing)), WidgetDefaults.ColorWhite, rectangle);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Center, false);
             int boxKeyHash = $composer.compoundKeyHash;
@@ -362,7 +362,7 @@ public abstract class ComposeDialogs {
                 ComposerUpdater.update(boxKeyHash, $composer, boxKeyHash, setCompositeKeyHash);
             }
             ComposerSetter.set($composer, setModifier, boxMaterialized);
-            BoxLayout.box(androidx.compose.foundation.a_2.a(GraphicsModifiersKt.clip(b_2.o(companion, 7),
+            BoxLayout.box(androidx.compose.foundation.a_2.a(GraphicsModifiersKt.withBackground(b_2.o(companion, 7),
                     ButtonSize.dp(4)), ThemeColors.Accent, rectangle), $composer, 0);
             // Closes the badge box before the text is added, so the text becomes the next child of
             // the row and not of the badge.
@@ -414,12 +414,12 @@ public abstract class ComposeDialogs {
             }
             ComposableActionFunction composable = (ComposableActionFunction) instance;
             $composer.end(false);
-            ComposeViewHost.ComposeHost(composable,
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(composable,
                     new DialogProperties(
                             4,
                             false,
                             false
-                    ),
+                    ).real,
                     ComposableLambdaKt.composable(
                             -404124244,
                             new AcknowledgeContent(
@@ -434,7 +434,7 @@ public abstract class ComposeDialogs {
                             ),
                             $composer
                     ), $composer,
-                    438);
+                    438, 0);
         }
         ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -9,6 +9,8 @@ import core.VoidResult;
 /** 固定値を返すコールバック群を一つの型に束ねた Callback0。kind で返す値を切り替える。*/
 public final class ConstantSupplier implements Callback0 {
     public final int kind;
+    /** The dismiss callback the Z2.a_2 constructor wraps; kind 0 calls it. */
+    public Z2.a_2 orig;
 
     public ConstantSupplier(int kind) {
         this.kind = kind;
@@ -16,6 +18,7 @@ public final class ConstantSupplier implements Callback0 {
 
     public ConstantSupplier(Z2.a_2 orig) {
         this.kind = 0;
+        this.orig = orig;
     }
 
     @Override
@@ -24,9 +27,12 @@ public final class ConstantSupplier implements Callback0 {
         kotlin.Unit done = VoidResult.INSTANCE;
         switch (kind) {
             case 0:
+                if (orig != null) {
+                    orig.a();
+                }
                 break;
             case 1: {
-                int code = ComposeDialogs.UNSET_CODE;
+                int code = ComposeDialogs.NO_FLAGS;
                 break;
             }
             case 3: {

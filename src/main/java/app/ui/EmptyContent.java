@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.containers.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 import functions.ComposableScopeFunction;
 import app.runtime.Composer;

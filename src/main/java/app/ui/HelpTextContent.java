@@ -34,7 +34,7 @@ public final class HelpTextContent implements Z2.e_2 {
         if ((intValue & 0x3) == 0x2 && ((J.p_2) o).x()) {
             ((J.p_2) o).L();
         } else {
-            WidgetDefaults.ListItemRow(strings.title(resources),  null, null, strings.summary(resources), 0L, null, null, this.onClickA, (J.p_2) o, 0, 246);
+            WidgetDefaults.ListItemRow(strings.formatLabel(resources),  null, null, strings.formatSummary(resources), 0L, null, null, this.onClickA, (J.p_2) o, 0, 246);
             WidgetDefaults.EmptyPlaceholder(0, (J.p_2) o);
             final String string = resources.getString(2131558679);
             a3.h.d(string, "getString(...)");

@@ -10,12 +10,12 @@ import runtime.NodeComposer;
 public final class LabelComposable implements Callback2 {
     public final String text;
     public final long value;
-    public final Callback0 action;
+    public final Z2.a_2 action;
 
     /**
      * b is ignored; primary becomes the link color.
      */
-    public LabelComposable(String text, long primary, Callback0 actionAction, int b) {
+    public LabelComposable(String text, long primary, Z2.a_2 actionAction, int b) {
         this.text = text;
         this.value = primary;
         this.action = actionAction;
@@ -26,7 +26,7 @@ public final class LabelComposable implements Callback2 {
         NodeComposer composer = (NodeComposer) p1;
         // The same fixed-mask scheme as the other dialog wrappers.
         int cb = ComposeOps.updateChangedFlags(49);
-        ComposeDialogs.ClickableLink(text, value, action, composer, cb);
+        ComposeDialogs.LinkText(text, value, action, composer, cb);
         return VoidResult.INSTANCE;
     }
 }

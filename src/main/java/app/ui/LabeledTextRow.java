@@ -17,7 +17,7 @@ import app.graphics.Colors;
 import app.jobs.TextLayout;
 import app.layout.TextSizes;
 import app.modifier.Alignment;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierMaterializer;
 import app.node.ComposeUiNode;
@@ -35,13 +35,13 @@ import app.text.TextStyle;
  */
 public final class LabeledTextRow implements BiFunction {
     public final boolean clickable;
-    public final ComposableActionFunction onClick;
-    public final BiFunction leading;
+    public final Z2.a_2 onClick;
+    public final kotlin.jvm.functions.Function2 leading;
     public final long textColor;
     public final String text;
-    public final BiFunction trailing;
+    public final kotlin.jvm.functions.Function2 trailing;
 
-    public LabeledTextRow(boolean clickable, ComposableActionFunction onClick, BiFunction leading, long textColor, String text, BiFunction trailing) {
+    public LabeledTextRow(boolean clickable, Z2.a_2 onClick, kotlin.jvm.functions.Function2 leading, long textColor, String text, kotlin.jvm.functions.Function2 trailing) {
         this.clickable = clickable;
         this.onClick = onClick;
         this.leading = leading;
@@ -62,7 +62,7 @@ public final class LabeledTextRow implements BiFunction {
             boolean clickable = this.clickable;
             // Without the click flag the plain companion is used, so a non-clickable row gets no
             // click handling and ignores onClick.
-            Modifier clickModifier = clickable ? ClickableKt.clickable(companion, false, null, this.onClick, 7) : companion;
+            Modifier clickModifier = clickable ? androidx.compose.foundation.a_2.c(companion, false, null, this.onClick, 7) : companion;
             Modifier rowModifier = LayoutModifiers.FILL.then(clickModifier);
             // The measure policy is created before the node starts so it can be set on the node
             // right after create or reuse.
@@ -92,7 +92,7 @@ public final class LabeledTextRow implements BiFunction {
             // Each optional slot sits in its own replace group so adding or dropping the leading
             // or trailing content keeps the slot table aligned.
             composer.startReplaceGroup(1312975545);
-            BiFunction leading = this.leading;
+            kotlin.jvm.functions.Function2 leading = this.leading;
             if (leading != null) {
                 leading.invoke(composer, 0);
             }
@@ -114,7 +114,7 @@ public final class LabeledTextRow implements BiFunction {
             String str = this.text;
             TextLayout.render(str, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 1572864, 65530);
             composer.startReplaceGroup(1312985475);
-            BiFunction trailing = this.trailing;
+            kotlin.jvm.functions.Function2 trailing = this.trailing;
             if (trailing != null) {
                 Spacers.spacer(composer, LayoutModifiers.width(companion, 9));
             }

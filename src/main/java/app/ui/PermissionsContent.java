@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.res.Resources;
 
-import layout.PermissionsScreen;
+import app.layout.SettingsScreenKt;
 import app.translate.Language;
 
 /**
@@ -70,7 +70,7 @@ public final class PermissionsContent implements Z2.e_2 {
         ((Integer)o2).getClass();
         // Always passes the same constant changed flags, whatever flags were given when the lambda
         // was built.
-        PermissionsScreen.Content(resources, status, strings, onGrantA, onGrantB, onGrantC, onGrantD, onGrantE, onGrantF, onGrantG, onGrantH, onGrantI, (J.p_2)o, J.d_2.Q(102460417));
+        SettingsScreenKt.SettingsScreen(resources, status, strings, (functions.ComposableActionFunction) onGrantA, (functions.ComposableActionFunction) onGrantB, (functions.ComposableActionFunction) onGrantC, (functions.ComposableActionFunction) onGrantD, (functions.ComposableActionFunction) onGrantE, (functions.ComposableActionFunction) onGrantF, (functions.ComposableActionFunction) onGrantG, (functions.ComposableActionFunction) onGrantH, (functions.ComposableActionFunction) onGrantI, (J.p_2)o, J.d_2.Q(102460417));
         return M2.n_2.a;
     }
 }

@@ -23,7 +23,7 @@ import modifiers.Alignments;
 import modifiers.BaseModifier;
 import modifiers.HorizontalAlignment;
 import modifiers.Modifiers;
-import modifiers.UiModifier;
+import androidx.compose.ui.Modifier;
 import nodes.NodeConstructor;
 import nodes.NodeSetter;
 import nodes.UiNodeSetters;
@@ -49,14 +49,14 @@ public final class ScreenComposable implements Callback2 {
     public final ComposableBlock icon;
     public final List items;
     public final String subtitle;
-    public final Callback0 action;
+    public final Z2.a_2 action;
     public final String summary;
-    public final Callback0 onAction;
+    public final Z2.a_2 onAction;
 
     /**
      * Kind 1 builds a kind-0 copy of itself with the same fields as the card content.
      */
-    public ScreenComposable(int kind, long first, long second, ComposableBlock icon, Callback0 action, Callback0 onAction, String title, String subtitle, String summary, List items) {
+    public ScreenComposable(int kind, long first, long second, ComposableBlock icon, Z2.a_2 action, Z2.a_2 onAction, String title, String subtitle, String summary, List items) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -82,18 +82,18 @@ public final class ScreenComposable implements Callback2 {
                     BaseModifier base = BaseModifier.INSTANCE;
                     // Height is capped at 620 before vertical scrolling, so long lists scroll
                     // inside the card.
-                    UiModifier scrolled = Scrolling.verticalScroll(androidx.compose.foundation.layout.b_2.g(0.0F, 620, 1), Scrolling.rememberState(composer));
+                    Modifier scrolled = Scrolling.verticalScroll(androidx.compose.foundation.layout.b_2.g(0.0F, 620, 1), Scrolling.rememberState(composer));
                     float horizontal = 20;
                     float spacing = 14;
                     // Padding of 20 on both sides, 22 on top and 14 at the bottom; spacing 14 is
                     // reused as the gap below.
-                    UiModifier padded = androidx.compose.foundation.layout.b_2.l(scrolled, horizontal, 22, horizontal, spacing);
+                    Modifier padded = androidx.compose.foundation.layout.b_2.l(scrolled, horizontal, 22, horizontal, spacing);
                     VerticalArrangement vertical = Arrangements.VERTICAL_DEFAULT;
                     HorizontalAlignment columnAlign = Alignments.COLUMN_ALIGN;
                     ColumnPolicy columnPolicy = ColumnPolicies.create(vertical, columnAlign, composer, 0);
                     int keyHash = composer.keyHash;
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier columnModifier = Modifiers.materialize(composer, padded);
+                    Modifier columnModifier = Modifiers.materialize(composer, padded);
                     NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                     // Each layout node follows the same sequence: start, create or reuse, set
                     // policy, locals, key hash, modifier, then end.
@@ -125,12 +125,12 @@ public final class ScreenComposable implements Callback2 {
                     composer.startGroup(1480311843);
                     composer.endGroup(false);
                     // リスト行の列。
-                    UiModifier listPadding = androidx.compose.foundation.layout.b_2.m(base, 0.0F, spacing, 0.0F, 0.0F, 13);
+                    Modifier listPadding = androidx.compose.foundation.layout.b_2.m(base, 0.0F, spacing, 0.0F, 0.0F, 13);
                     // List rows are spaced 11 apart, with spacing padding above.
                     ColumnPolicy listPolicy = ColumnPolicies.create(new SpacedArrangement(11), columnAlign, composer, 6);
                     int listKeyHash = composer.keyHash;
                     LocalsMap listLocals = composer.currentLocals();
-                    UiModifier listModifier = Modifiers.materialize(composer, listPadding);
+                    Modifier listModifier = Modifiers.materialize(composer, listPadding);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -148,7 +148,7 @@ public final class ScreenComposable implements Callback2 {
                     while (iterator.hasNext()) {
                         // One row per item; every item must be a String, and an empty list adds no
                         // rows.
-                        ComposeDialogs.ListRow((String) iterator.next(), composer, 0);
+                        ComposeDialogs.NoticeRow((String) iterator.next(), composer, 0);
                     }
                     composer.endGroup(false);
                     // true closes the list node opened by startNode.
@@ -165,12 +165,12 @@ public final class ScreenComposable implements Callback2 {
                     composer.startGroup(1480335497);
                     composer.endGroup(false);
                     // リンク 2 つを並べる行。
-                    UiModifier rowPadding = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.b_2.d(base,
+                    Modifier rowPadding = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.b_2.d(base,
                             1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
                     RowPolicy rowPolicy = RowPolicies.create(Arrangements.HORIZONTAL_DEFAULT, Alignments.ROW_ALIGN, composer, 6);
                     int rowKeyHash = composer.keyHash;
                     LocalsMap rowLocals = composer.currentLocals();
-                    UiModifier rowModifier = Modifiers.materialize(composer, rowPadding);
+                    Modifier rowModifier = Modifiers.materialize(composer, rowPadding);
                     NodeConstructor rowConstructor = UiNodeSetters.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
@@ -188,9 +188,9 @@ public final class ScreenComposable implements Callback2 {
                     long primaryLinkColor = LensStyle.primaryLinkColor;
                     // subtitle and summary are link texts, with action and onAction as their click
                     // handlers.
-                    ComposeDialogs.ClickableLink(this.subtitle, primaryLinkColor, action, composer, 48);
+                    ComposeDialogs.LinkText(this.subtitle, primaryLinkColor, action, composer, 48);
                     long secondaryLinkColor = LensStyle.secondaryLinkColor;
-                    ComposeDialogs.ClickableLink(summary, secondaryLinkColor, this.onAction, composer, 48);
+                    ComposeDialogs.LinkText(summary, secondaryLinkColor, this.onAction, composer, 48);
                     composer.endGroup(true);
                     // Closes the outer column node; this must pair with the first startNode.
                     composer.endGroup(true);
@@ -210,7 +210,7 @@ public final class ScreenComposable implements Callback2 {
                     String title = this.title;
                     List list = items;
                     String summary = this.summary;
-                    Callback0 onAction = this.onAction;
+                    Z2.a_2 onAction = this.onAction;
                     CardSurface.draw(null, shape, cardColor, 0.0F, 12, null,
                             ComposableBlocks.remember(-1220360920, new ScreenComposable(0, first, second, this.icon, action, onAction, title, subtitle, summary, list), composer), composer, 12779904,
                             89);

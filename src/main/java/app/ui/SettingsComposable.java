@@ -18,13 +18,13 @@ public final class SettingsComposable implements Callback2 {
     public final ComposableBlock icon;
     public final String subtitle;
     public final String summary;
-    public final Callback0 onPrimary;
-    public final Callback0 onSecondary;
+    public final Z2.a_2 onPrimary;
+    public final Z2.a_2 onSecondary;
 
     /**
      * $changed is not stored; the mask passed on is the fixed value computed in invoke.
      */
-    public SettingsComposable(int $changed, long containerColor, long titleColor, ComposableBlock icon, Callback0 primaryAction, Callback0 secondaryAction, String title, String subtitle, String summary, List items) {
+    public SettingsComposable(int $changed, long containerColor, long titleColor, ComposableBlock icon, Z2.a_2 primaryAction, Z2.a_2 secondaryAction, String title, String subtitle, String summary, List items) {
         this.first = containerColor;
         this.second = titleColor;
         this.title = title;
@@ -46,8 +46,8 @@ public final class SettingsComposable implements Callback2 {
         List list = this.items;
         String str = this.subtitle;
         String str2 = this.summary;
-        Callback0 aVar2 = this.onPrimary;
-        Callback0 aVar3 = this.onSecondary;
+        Z2.a_2 aVar2 = this.onPrimary;
+        Z2.a_2 aVar3 = this.onSecondary;
         // Argument order must match showConfirmDialog: colors, title, list, icon, texts, then both
         // actions.
         ComposeDialogs.showConfirmDialog(first, second, text, list, icon, str, str2, aVar2, aVar3, composer, cb);

@@ -27,7 +27,7 @@ public final class StringComposable implements Z2.e_2 {
         String label = this.label;
         Z2.f_2 icon = this.icon;
         int extra = this.extra;
-        WidgetDefaults.SectionHeader(label, this.action, this.enabled, icon, composer, updateChangedFlags, extra);
+        WidgetDefaults.ExpandableSection(label, this.action, this.enabled, icon, composer, updateChangedFlags, extra);
         return M2.n_2.a;
     }
 }

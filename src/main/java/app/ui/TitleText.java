@@ -7,7 +7,7 @@ import app.font.FontWeight;
 import functions.BiFunction;
 import app.jobs.TextLayout;
 import app.layout.TextSizes;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.runtime.Composer;
 import app.text.TextStyle;

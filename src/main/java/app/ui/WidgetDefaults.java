@@ -131,7 +131,7 @@ public abstract class WidgetDefaults {
             }
             V.o_2 fullWidth = androidx.compose.foundation.layout.b_2.d(m, 1.0F);
             z.d_2 shape = z.e_2.a(cornerRadius);
-            R.a_2 body = R.f_2.b(-2014739719, new CardContent(1, onClick, content), composer);
+            R.a_2 body = R.f_2.b(-2014739719, new ContentLambda(1, onClick, content), composer);
             // Transparent surface with zero elevation; the width, shape and content go into the
             // surface, and the last two integers are its change and default masks.
             G.W_2.a(fullWidth, shape, ColorUnspecified, 0.0F, 1, null, body, composer, 12779904, 88);
@@ -141,7 +141,7 @@ public abstract class WidgetDefaults {
         // and masks; the scope is null when nothing read in the body can invalidate it.
         J.o0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SelectableCardRestart(modifier, cornerRadius, onClick, content, changed, defaults);
+            scope.d = new PaywallFrameLambda(modifier, cornerRadius, onClick, content, changed, defaults);
         }
     }
 
@@ -213,7 +213,7 @@ public abstract class WidgetDefaults {
         }
         J.o0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new IconLabelButtonRestart(resId, contentDescription, color, onClick, changed, defaults);
+            scope.d = new StatusTextContent(resId, contentDescription, color, onClick, changed, defaults);
         }
     }
 
@@ -298,7 +298,7 @@ public abstract class WidgetDefaults {
         }
         J.o0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new IconBadgeRestart(resId, color, color2, sizePx, cornerRadius, iconSize, changed, defaults);
+            scope.d = new SpacerContent(resId, color, color2, sizePx, cornerRadius, iconSize, changed, defaults);
         }
     }
 
@@ -419,12 +419,12 @@ public abstract class WidgetDefaults {
                     surfaceColor,
                     0.0f, enabled ? 2 : 0,
                     null,
-                    R.f_2.b(1009941695, new LabeledSwitchContent(enabled, onClick, leadingContent, textColor, label, trailingContent), composer),
+                    R.f_2.b(1009941695, new LabeledTextRow(enabled, onClick, leadingContent, textColor, label, trailingContent), composer),
                     composer, 12582912, 88);
         }
         J.o0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LabeledSwitchRestart(
+            scope.d = new StyledTextComposable(
                     label, modifier, enabled, width, height,
                     enabledColor, disabledColor, textColor,
                     onClick, leadingContent, trailingContent,
@@ -447,7 +447,7 @@ public abstract class WidgetDefaults {
         }
         J.o0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new EmptyPlaceholderRestart(changed, 0);
+            scope.d = new MultiCaseInvoker(changed, 0);
         }
     }
 
@@ -479,7 +479,7 @@ public abstract class WidgetDefaults {
                     c0.u_2.f,
                     0.0f, 0.0f,
                     new r.v_2(1, new c0.O_2(ColorDivider)),
-                    R.f_2.b(-1022389527, new LinkTextContent(onClick, text, color), composer),
+                    R.f_2.b(-1022389527, new ButtonLabel(onClick, text, color), composer),
                     composer, 14156160, 56);
             // The restart scope stores the empty modifier, not the caller's modifier.
             modifier = m;
@@ -489,7 +489,7 @@ public abstract class WidgetDefaults {
 
             // Shares its restart class with ActionText; the final argument 1 selects this widget
             // on restart and ActionText passes 0.
-            scope.d = new TextButtonRestart(
+            scope.d = new TextComposable(
                     text,
                     modifier,
                     color,
@@ -521,7 +521,7 @@ public abstract class WidgetDefaults {
         }
         J.o0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SectionHeaderRestart(changed, text);
+            scope.d = new LabelContent(changed, text);
         }
     }
 
@@ -727,7 +727,7 @@ public abstract class WidgetDefaults {
         }
         J.o0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = (new ListItemRowRestart(title, modifier, subtitle, supportingText, color, trailingIcon, leadingContent, onClick, changed, defaults));
+            scope.d = (new IconComposable2(title, modifier, subtitle, supportingText, color, trailingIcon, leadingContent, onClick, changed, defaults));
         }
     }
 
@@ -750,12 +750,12 @@ public abstract class WidgetDefaults {
                     backgroundColor,
                     0.0f, 0.0f, null,
                     R.f_2.b(
-                            1416032417, new CaptionTextContent(text, textColor), composer),
+                            1416032417, new TitleText(text, textColor), composer),
                     composer, dirty & 0x380 | 0xC00000, 121);
         }
         J.o0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new CaptionTextRestart(text, textColor, backgroundColor, changed);
+            scope.d = new TitledComposable(text, textColor, backgroundColor, changed);
         }
     }
 
@@ -827,7 +827,7 @@ public abstract class WidgetDefaults {
         }
         J.o0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TextButtonRestart(text, modifier, color, onClick, changed, 0);
+            scope.d = new TextComposable(text, modifier, color, onClick, changed, 0);
         }
     }
 
@@ -865,7 +865,7 @@ public abstract class WidgetDefaults {
                 expandTitle = false;
             }
             if ((defaults & 8) != 0) {
-                actions = EmptyRowContent.INSTANCE;
+                actions = EmptyContent.INSTANCE;
             }
 
             V.o_2 m = V.l_2.a;
@@ -906,9 +906,9 @@ public abstract class WidgetDefaults {
                 composer.Q(124144131);
                 composer.Q(-1421968168);
                 // The value read here is discarded; only the context lookup below is used.
-                composer.k(AndroidCompositionLocals_androidKt.a);
+                composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
 
-                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                 Resources resources = context.getResources();
                 String contentDesc = resources.getString(2131558440);
 
@@ -947,7 +947,7 @@ public abstract class WidgetDefaults {
         J.o0_2 scope = composer.r();
         if (scope != null) {
 
-            scope.d = (new ExpandableSectionRestart(title, onClick, expandTitle, actions, changed, defaults));
+            scope.d = (new StringComposable(title, onClick, expandTitle, actions, changed, defaults));
         }
     }
 
@@ -971,7 +971,7 @@ public abstract class WidgetDefaults {
             V.o_2 sized = androidx.compose.foundation.layout.b_2.p(V.l_2.a,
                     padding1, padding2);
             V.o_2 bordered = g2.i0_2.a(R3.a(sized, shape), 1, ColorScrim, shape);
-            String text = language.badgeText;
+            String text = language.shortLabel;
             if (text != null) {
                 composer.Q(916358371);
 
@@ -1010,13 +1010,13 @@ public abstract class WidgetDefaults {
             } else {
                 composer.Q(916678136);
                 // The icon fills the bordered box using the crop-style content scale passed here.
-                g2.l0_2.a(I4.a(language.iconRes, composer, 0), bordered, null, s0.j_2.a, 0.0f, composer, 24624, 104);
+                g2.l0_2.a(I4.a(language.iconResId, composer, 0), bordered, null, s0.j_2.a, 0.0f, composer, 24624, 104);
                 composer.p(false);
             }
         }
         J.o0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LanguageLabelRestart(language, padding1, padding2, changed);
+            scope.d = new OffsetComposable(language, padding1, padding2, changed);
         }
     }
 
@@ -1033,4 +1033,11 @@ public abstract class WidgetDefaults {
     /** Orange on light orange */
     public static final long highlight = ColorWarning;
     public static final long highlightSurface = ColorBackground;
+
+    // Palette names read by the dialogs (ComposeDialogs, AcknowledgeContent): the colours above
+    // under their roles.
+    /** dark title and body text */
+    public static final long ColorText = ColorPrimary;
+    /** light grey surface of a notice row */
+    public static final long ColorCard = ColorHover;
 }

@@ -42,4 +42,7 @@ object b_2 {
     @JvmStatic fun o(m: Modifier?, size: Float) = w(r(m).size(size.dp))
     /** width(dp) */
     @JvmStatic fun s(m: Modifier?, width: Float) = w(r(m).width(width.dp))
+
+    /** size(width, height) */
+    @JvmStatic fun p(m: Modifier?, width: Float, height: Float) = w(r(m).size(width.dp, height.dp))
 }

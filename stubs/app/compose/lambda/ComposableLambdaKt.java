@@ -1,0 +1,14 @@
+package app.compose.lambda;
+
+/**
+ * Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under an invented name:
+ * composable is rememberComposableLambda(key, tracked = true, block), handed on to R.f_2.b.
+ */
+public final class ComposableLambdaKt {
+    private ComposableLambdaKt() {
+    }
+
+    public static R.a_2 composable(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return R.f_2.b(key, block, J.p_2.of(composer));
+    }
+}

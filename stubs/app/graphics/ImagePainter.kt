@@ -1,0 +1,6 @@
+package app.graphics
+
+import androidx.compose.ui.graphics.painter.Painter
+
+/** Stand-in for androidx.compose.ui.graphics.painter.Painter under an invented name: wraps the real painter. */
+class ImagePainter(@JvmField val real: Painter)

@@ -1,0 +1,11 @@
+package app.layoutcore
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
+
+/** Stand-in for Arrangement.spacedBy(space) (SpacedAligned) under an invented name: a row and a column arrangement. */
+class RowSpacing(@JvmField val real: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by real {
+    constructor(space: Float) : this(Arrangement.spacedBy(space.dp))
+    override fun equals(other: Any?) = other is RowSpacing && other.real == real
+    override fun hashCode() = real.hashCode()
+}

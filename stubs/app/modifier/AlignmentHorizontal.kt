@@ -1,0 +1,9 @@
+package app.modifier
+
+import androidx.compose.ui.Alignment
+
+/** Stand-in for androidx.compose.ui.Alignment.Horizontal under an invented name: wraps the real one. */
+class AlignmentHorizontal(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal by real {
+    override fun equals(other: Any?) = other is AlignmentHorizontal && other.real == real
+    override fun hashCode() = real.hashCode()
+}

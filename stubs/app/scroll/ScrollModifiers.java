@@ -1,0 +1,15 @@
+package app.scroll;
+
+/** Stand-in for foundation's ScrollKt under an invented name: rememberScrollState(), verticalScroll. */
+public final class ScrollModifiers {
+    private ScrollModifiers() {
+    }
+
+    public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
+        return g2.m0_2.a(composer);
+    }
+
+    public static V.o_2 verticalScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return g2.m0_2.b(modifier, state);
+    }
+}

@@ -1,0 +1,9 @@
+package arrange
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+/** Stand-in for androidx.compose.ui.layout.MeasurePolicy (the Column policy) under an invented name: wraps the real one. */
+class ColumnPolicy(@JvmField val real: MeasurePolicy) : MeasurePolicy by real {
+    override fun equals(other: Any?) = other is ColumnPolicy && other.real == real
+    override fun hashCode() = real.hashCode()
+}

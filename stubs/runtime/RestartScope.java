@@ -1,0 +1,8 @@
+package runtime;
+
+/**
+ * Stand-in for androidx.compose.runtime.ScopeUpdateScope under an invented name: one link of the
+ * chain of scope names (see runtime.RecomposeScope); its one implementation is J.o0_2.
+ */
+public abstract class RestartScope extends app.cache.flush.RecomposeScope {
+}

@@ -1,0 +1,9 @@
+package ui;
+
+/** Stand-in for androidx.compose.ui.Alignment.Companion under an invented name: ANCHOR is BottomCenter (the on-screen notice). */
+public final class Alignment {
+    public static final androidx.compose.ui.Alignment ANCHOR = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+
+    private Alignment() {
+    }
+}
