@@ -1,11 +1,19 @@
 package lambda;
 
-/** Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under an invented name: rememberLambda is rememberComposableLambda. */
+/**
+ * Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under an invented name:
+ * composableLambda is rememberComposableLambda(key, tracked = true, block), handed on to R.f_2.b.
+ */
 public final class ComposableLambdaKt {
     private ComposableLambdaKt() {
     }
 
-    public static R.a_2 rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+    public static R.a_2 composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return R.f_2.b(key, block, J.p_2.of(composer));
+    }
+
+    /** rememberComposableLambda under the name the confirmation dialog uses */
+    public static R.a_2 rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return composableLambda(key, block, composer);
     }
 }

@@ -1,19 +1,8 @@
 package node;
 
 /**
- * Stand-in for the node factory of androidx.compose.ui.node.ComposeUiNode.Companion (Constructor,
- * a Function0 making a LayoutNode) under an invented name: hands on to the real constructor.
+ * Stand-in for the ComposeUiNode constructor function (Function0) under an invented name; its one
+ * value is ComposeUiNodeSetters.constructor.
  */
-@SuppressWarnings("rawtypes")
-public class NodeApplier implements kotlin.jvm.functions.Function0 {
-    public final kotlin.jvm.functions.Function0 real;
-
-    public NodeApplier(kotlin.jvm.functions.Function0 real) {
-        this.real = real;
-    }
-
-    @Override
-    public Object invoke() {
-        return real.invoke();
-    }
+public interface NodeApplier extends kotlin.jvm.functions.Function0 {
 }

@@ -1,19 +1,8 @@
 package node;
 
 /**
- * Stand-in for a node setter of androidx.compose.ui.node.ComposeUiNode.Companion (a Function2 of
- * node and value) under an invented name: hands on to the real setter.
+ * Stand-in for a ComposeUiNode.Companion setter (Function2 of node and value) under an invented
+ * name; its values are the ComposeUiNodeSetters fields.
  */
-@SuppressWarnings({"unchecked", "rawtypes"})
-public final class NodeSetter implements kotlin.jvm.functions.Function2 {
-    public final kotlin.jvm.functions.Function2 real;
-
-    public NodeSetter(kotlin.jvm.functions.Function2 real) {
-        this.real = real;
-    }
-
-    @Override
-    public Object invoke(Object node, Object value) {
-        return real.invoke(node, value);
-    }
+public interface NodeSetter extends kotlin.jvm.functions.Function2 {
 }
