@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function4;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class a_2 implements Function2, Function3, Function4, lambda.ComposableLambda, lambdas.ComposableBlock {
+public final class a_2 implements Function2, Function3, Function4, lambda.ComposableLambda, app.composable.ComposableLambda,
+        lambdas.ComposableBlock {
     public final ComposableLambdaImpl real;
 
     public a_2(int key, Object block, boolean tracked) {
@@ -87,5 +89,8 @@ public final class a_2 implements Function2, Function3, Function4, lambda.Compos
             asF3 = (a, c, changed) -> invoke(a, c, changed);
         }
         return asF3;
+    /** Function2 invoke under the project's name */
+    public Object f(Object c, Object changed) {
+        return invoke(c, changed);
     }
 }
