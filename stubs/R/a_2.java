@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function4;
  * Composer wrapper, J.p_2. Usable wherever real Compose takes a content lambda (Function2, 3, 4).
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class a_2 implements Function2, Function3, Function4, lambda.ComposableLambda, lambdas.ComposableBlock {
 public final class a_2 implements Function2, Function3, Function4, lambda.ComposableLambda, app.composable.ComposableLambda,
         lambdas.ComposableBlock {
     public final ComposableLambdaImpl real;

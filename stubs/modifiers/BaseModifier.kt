@@ -2,7 +2,6 @@ package modifiers
 
 import androidx.compose.ui.Modifier
 
-/** Stand-in for androidx.compose.ui.Modifier.Companion under another invented name: INSTANCE is the empty Modifier. */
 /** Stand-in for androidx.compose.ui.Modifier.Companion under an invented name: INSTANCE is the empty Modifier. */
 class BaseModifier private constructor() : V.o_2(Modifier) {
     companion object {

@@ -55,5 +55,8 @@ object TextSizes {
     /** Double.sp */
     @JvmStatic
     fun spDouble(value: Double): Long = sp(value.toFloat())
+
+    /** Double.sp */
+    @JvmStatic
     fun spFloat(value: Double): Long = sp(value.toFloat())
 }

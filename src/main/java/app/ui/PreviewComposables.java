@@ -1,19 +1,17 @@
 package app.ui;
 
-import R.a_2;
+import lambdas.ComposableBlock;
 
 public abstract class PreviewComposables {
     /**
      * Preview blocks that wrap the two fixed IconComposable contents.
      */
-    public static final a_2 previewDefault;
-    public static final a_2 previewAlternate;
+    public static final ComposableBlock previewDefault;
+    public static final ComposableBlock previewAlternate;
 
     static {
         // The key and content pair must stay stable across recompositions.
         previewDefault = new R.a_2(1381127897, IconComposable.ICON_CONTENT, false);
         previewAlternate = new R.a_2(-1259877436, IconComposable.PROGRESS_CONTENT, false);
-        previewDefault = new a_2(1381127897, IconComposable.ICON_CONTENT, false);
-        previewAlternate = new a_2(-1259877436, IconComposable.PROGRESS_CONTENT, false);
     }
 }
