@@ -35,20 +35,12 @@ public final class ComposerUpdater {
      */
     @SuppressWarnings("unchecked")
     public static void updateIfNeeded(int hash, J.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(value), setter);
+        updateKeyHash(hash, composer, value, setter);
     }
+
     /** R8 outline: end(isNode) the previous group, startReplaceGroup(key), return its rememberedValue. */
     public static Object nextGroup(androidx.compose.runtime.Composer composer, boolean isNode, int key) {
         return A.h0_2.h(J.p_2.of(composer), isNode, key);
-    }
-
-    /** Inlined Updater.set of the compound key hash: remembers the hash and applies the setter. */
-    @SuppressWarnings("unchecked")
-    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int value,
-            kotlin.jvm.functions.Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(value), setter);
     }
 
     /** The same compound-key-hash step under the names other files use. */
