@@ -44,4 +44,11 @@ public final class ComposeUiNodeSetters {
     public static final Setter setLocalMap = new Setter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     public static final Setter setKeyHash = new Setter(ComposeUiNode.Companion.getSetCompositeKeyHash());
     public static final Setter setModifier = new Setter(ComposeUiNode.Companion.getSetModifier());
+
+    // The same constructor and setters under the names the confirmation dialog and notice box use
+    public static final Constructor CONSTRUCTOR = constructor;
+    public static final Setter SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final Setter SET_LOCAL_MAP = setLocalMap;
+    public static final Setter SET_KEY_HASH = setKeyHash;
+    public static final Setter SET_MODIFIER = setModifier;
 }
