@@ -15,28 +15,36 @@ import kotlin.jvm.functions.Function4;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class a_2 implements Function2, Function3, Function4, lambda.ComposableLambda {
     public final ComposableLambdaImpl real;
+    private Block current;
 
     public a_2(int key, Object block, boolean tracked) {
-        this.real = new ComposableLambdaImpl(key, tracked, new Block(block));
+        this.current = new Block(block);
+        this.real = new ComposableLambdaImpl(key, tracked, current);
     }
 
     /** ComposableLambdaImpl.update: a changed block invalidates the scopes that ran the old one. */
     public void update(Object block) {
-        real.update(new Block(block));
+        Block next = new Block(block);
+        next.arity = current.arity;
+        current = next;
+        real.update(next);
     }
 
     @Override
     public Object invoke(Object c, Object changed) {
+        current.arity = 2;
         return real.invoke((Composer) c, (Integer) changed);
     }
 
     @Override
     public Object invoke(Object a, Object c, Object changed) {
+        current.arity = 3;
         return real.invoke(a, (Composer) c, (Integer) changed);
     }
 
     @Override
     public Object invoke(Object a, Object b, Object c, Object changed) {
+        current.arity = 4;
         return real.invoke(a, b, (Composer) c, (Integer) changed);
     }
 
@@ -46,11 +54,23 @@ public final class a_2 implements Function2, Function3, Function4, lambda.Compos
     }
 
     /** The real lambda's block: wraps the composer it is given. */
-    private static final class Block implements Function2, Function3, Function4 {
+    private static final class Block implements Function2, Function3, Function4, kotlin.jvm.internal.FunctionBase {
         final Object block;
+        /**
+         * The arity the real lambda casts this block to (Kotlin reads a FunctionBase's arity, not
+         * the first FunctionN it implements): the one the lambda was last invoked with, at first
+         * the project block's own when it has a single one.
+         */
+        int arity;
 
         Block(Object block) {
             this.block = block;
+            this.arity = block instanceof Function4 ? 4 : block instanceof Function3 && !(block instanceof Function2) ? 3 : 2;
+        }
+
+        @Override
+        public int getArity() {
+            return arity;
         }
 
         @Override

@@ -58,7 +58,13 @@ public final class DeviceIdCoroutine extends CoroutineSuspendLambda implements B
         final String passToken = DeviceProofKt.loadDeviceProof(ctx);
         final String passKey = ctx.getSharedPreferences("aharoam_pass", 0)
                 .getString("pass_key", "");
-        final app.translate.PassStatus status = PassStatusClient.fetchPassStatus(id, passToken, passKey != null ? passKey : "");
+        final app.translate.PassStatus status;
+        try {
+            status = PassStatusClient.fetchPassStatus(id, passToken, passKey != null ? passKey : "");
+        } catch (java.io.IOException e) {
+            // No answer: MainStatusFlow logs it and the stored status stays.
+            throw new java.io.UncheckedIOException(e);
+        }
         app.layout.PassStoreKt.savePassStatus(ctx, status);
         return status;
     }

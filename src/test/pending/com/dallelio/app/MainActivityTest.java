@@ -47,7 +47,9 @@ import server.ApiStubServer;
  * the texts, not their wording.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+// LEGACY: under NATIVE the window's title TextView fails on a null font family here (the same NPE as
+// LensOverlayControllerTest); the tests read semantics and need no pixels.
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class MainActivityTest {
     private ApiStubServer server;
     private Context context;
@@ -70,7 +72,7 @@ public class MainActivityTest {
     private MainActivity launch(Intent intent) {
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         activity = controller.get();
-        ShadowLooper.idleMainLooper();
+        settle();
         return activity;
     }
 
@@ -84,14 +86,27 @@ public class MainActivityTest {
 
     private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
+            settle();
             Thread.sleep(20);
         }
         ShadowLooper.idleMainLooper();
         assertTrue(what + "; on screen: " + ComposeDriver.texts(), done.getAsBoolean());
     }
 
+    /** Lets the main looper's clock run a few frames, so a state change is composed. */
+    private static void settle() {
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+    }
+
+    private static void click(String label) {
+        ComposeDriver.click(label);
+        settle();
+    }
+
     private static boolean shows(String text) {
+        settle();
         return ComposeDriver.texts().contains(text);
     }
 
@@ -108,7 +123,7 @@ public class MainActivityTest {
     /** Leaves the screen and comes back, as the user switching apps does (onPause, onResume). */
     private void resumeAgain() {
         controller.pause().resume();
-        ShadowLooper.idleMainLooper();
+        settle();
     }
 
     // Job 1: Home shows the language card, the start button and the pass card from the stored entitlement.
@@ -127,9 +142,9 @@ public class MainActivityTest {
     @Test
     public void choosingATargetLanguageSavesItAndHomeShowsIt() {
         launch();
-        ComposeDriver.click(Language.ENGLISH.displayName);
+        click(Language.ENGLISH.displayName);
         assertTrue(shows(s(R.string.main_languages_title)));
-        ComposeDriver.click(Language.JAPANESE.displayName);
+        click(Language.JAPANESE.displayName);
         assertEquals("ja", prefs("aharoam").getString("target_language", null));
         assertTrue(shows(Language.JAPANESE.displayName));
         assertFalse(shows(s(R.string.main_languages_title)));
@@ -140,12 +155,12 @@ public class MainActivityTest {
     public void startAsksConsentThenTheWarningThenTheCapturePromptAndStartsTheService() {
         ShadowSettings.setCanDrawOverlays(true);
         launch();
-        ComposeDriver.click(s(2131558699));
+        click(s(2131558699));
         assertTrue(shows(s(2131558485)));
-        ComposeDriver.click(s(2131558479));
+        click(s(2131558479));
         assertEquals("granted", prefs("aharoam_consent").getString("capture_consent", null));
         assertTrue(shows(s(2131558721)));
-        ComposeDriver.click(s(2131558718));
+        click(s(2131558718));
 
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult capture = shadow.getNextStartedActivityForResult();
@@ -164,7 +179,7 @@ public class MainActivityTest {
         prefs("aharoam_consent").edit().putString("capture_consent", "granted").commit();
         ShadowSettings.setCanDrawOverlays(true);
         launch();
-        ComposeDriver.click(s(2131558699));
+        click(s(2131558699));
         assertTrue(ComposeDriver.texts().toString(), shows(s(2131558654)));
         assertFalse(shows(s(2131558721)));
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
@@ -174,8 +189,8 @@ public class MainActivityTest {
     public void withoutOverlayPermissionStartLeadsToTheSystemSettingAndItsGrantIsReported() {
         ShadowSettings.setCanDrawOverlays(false);
         launch();
-        ComposeDriver.click(s(2131558437));
-        ComposeDriver.click(s(R.string.main_allow_overlay));
+        click(s(2131558437));
+        click(s(R.string.main_allow_overlay));
         ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", settings.intent.getAction());
         assertEquals("package:" + context.getPackageName(), settings.intent.getDataString());
@@ -210,7 +225,7 @@ public class MainActivityTest {
         server.message = new JSONObject().put("id", "m1").put("text", "Maintenance tonight");
         launch();
         waitFor("message shown", () -> shows("Maintenance tonight"));
-        ComposeDriver.click(s(2131558601));
+        click(s(2131558601));
         assertFalse(shows("Maintenance tonight"));
 
         server.release = new JSONObject().put("latest", 12).put("min", 12).put("url", "https://lensly.example/download/");
@@ -233,15 +248,15 @@ public class MainActivityTest {
         cache.exactCache.put("en\u0000" + TranslationKind.INTERFACE.key + "\u0000地铁出口",
                 new CachedTranslation("subway exit", "dì tiě chū kǒu"));
         launch();
-        ComposeDriver.click(s(2131558643));
+        click(s(2131558643));
         waitFor("history loaded", () -> shows("subway exit"));
-        ComposeDriver.click("subway exit");
+        click("subway exit");
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("subway exit", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        ComposeDriver.click(s(R.string.see_all));
+        click(s(R.string.see_all));
         assertTrue(shows(s(2131558452)));
-        ComposeDriver.click(s(2131558451));
+        click(s(2131558451));
         assertFalse(shows("subway exit"));
         assertTrue(cache.exactCache.isEmpty());
     }
@@ -251,16 +266,16 @@ public class MainActivityTest {
     public void settingsOpensItsLinksAndDeletesMyDataAfterConfirmation() throws Exception {
         storeFree(1, 3);
         launch();
-        ComposeDriver.click(s(2131558693));
+        click(s(2131558693));
         assertTrue(ComposeDriver.texts().toString(), shows("Version 0.4.3-web"));
-        ComposeDriver.click(s(2131558680));
+        click(s(2131558680));
         assertEquals("https://lensly.example/privacy/", shadowOf(activity).getNextStartedActivity().getDataString());
 
-        ComposeDriver.click(s(2131558677));
-        ComposeDriver.click(s(2131558498));
+        click(s(2131558677));
+        click(s(2131558498));
         assertTrue(shows(s(2131558497)));
         assertFalse(shows(s(2131558452)));
-        ComposeDriver.click(s(2131558496));
+        click(s(2131558496));
         waitFor("data deleted", () -> shows(s(R.string.data_deleted)));
         assertNull(PassStoreKt.loadEntitlement(context));
         assertNull(prefs("aharoam_identity").getString("device_id", null));
@@ -271,16 +286,16 @@ public class MainActivityTest {
     @Test
     public void activateCodeClaimsThroughThePassServerAndOnlyAPaidCodeActivates() throws Exception {
         launch();
-        ComposeDriver.click(s(2131558642));
-        ComposeDriver.click(s(2131558651));
+        click(s(2131558642));
+        click(s(2131558651));
         ComposeDriver.type("unpaid-code");
-        ComposeDriver.click(s(2131558649));
+        click(s(2131558649));
         waitFor("claim answered", () -> shows(s(R.string.code_not_accepted)));
         assertEquals(EntitlementMode.FREE, PassStoreKt.loadEntitlement(context).mode);
 
         server.registerPaidCode("PAID-CODE-1", "month");
         ComposeDriver.type("paid-code-1");
-        ComposeDriver.click(s(2131558649));
+        click(s(2131558649));
         waitFor("pass active on Home", () -> shows(s(2131558640)));
         assertEquals(EntitlementMode.PASS, PassStoreKt.loadEntitlement(context).mode);
     }
