@@ -11,4 +11,9 @@ public final class ComposableLambdaKt {
     public static R.a_2 composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return R.f_2.b(key, block, J.p_2.of(composer));
     }
+
+    /** rememberComposableLambda under the name the confirmation dialog uses */
+    public static R.a_2 rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return composableLambda(key, block, composer);
+    }
 }
