@@ -6,8 +6,8 @@ public abstract class PreviewComposables {
     /**
      * Preview blocks that wrap the two fixed IconComposable contents.
      */
-    public static final ComposableBlock previewDefault;
-    public static final ComposableBlock previewAlternate;
+    public static final R.a_2 previewDefault;
+    public static final R.a_2 previewAlternate;
 
     static {
         // The key and content pair must stay stable across recompositions.
