@@ -165,7 +165,7 @@ public abstract class RedeemCodeScreen {
                     claimed ? WidgetDefaults.ColorGreen : WidgetDefaults.ColorWhite,
                     claimed ? WidgetDefaults.ColorGreen : WidgetDefaults.ColorMuted,
                     claimed ? c0.u_2.c : WidgetDefaults.ColorUnspecified,
-                    onClaim, loading ? PreviewComposables.previewAlternate : null, null, composer, dirty2 << 3 & 0xe000000, 0,
+                    onClaim, loading ? (R.a_2) PreviewComposables.previewAlternate : null, null, composer, dirty2 << 3 & 0xe000000, 0,
                     1050);
             String support = res.getString(2131558434);
             WidgetDefaults.LinkText(support, null, 0L, onSupport, composer, dirty2 >> 18 & 0x1c00);
@@ -414,7 +414,7 @@ public abstract class RedeemCodeScreen {
             Z2.a_2 buyClick = (Z2.a_2) rememberedBuy;
             composer.p(false);
             WidgetDefaults.LabeledSwitch(buyText, null, buyEnabled, 0.0F, 0.0F, 0L, 0L, 0L, buyClick, null,
-                    PreviewComposables.previewDefault, composer, 0, 6, 762);
+                    (R.a_2) PreviewComposables.previewDefault, composer, 0, 6, 762);
 
             // Restore and activate links
             V.o_2 linksModifier = androidx.compose.foundation.layout.b_2.d(modifier, 1.0F);
