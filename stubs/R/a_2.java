@@ -80,6 +80,14 @@ public final class a_2 implements Function2, Function3, Function4, lambda.Compos
         }
     }
 
+    private Z2.f_2 asF3;
+
+    /** This lambda as the tree's Function3 name Z2.f_2 (the same view each time). */
+    public Z2.f_2 f3() {
+        if (asF3 == null) {
+            asF3 = (a, c, changed) -> invoke(a, c, changed);
+        }
+        return asF3;
     /** Function2 invoke under the project's name */
     public Object f(Object c, Object changed) {
         return invoke(c, changed);

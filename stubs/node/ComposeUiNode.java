@@ -9,4 +9,7 @@ public final class ComposeUiNode {
 
     private ComposeUiNode() {
     }
+
+    /** Companion under the name HomeScreenKt reads */
+    public static final Object companion = androidx.compose.ui.node.ComposeUiNode.Companion;
 }

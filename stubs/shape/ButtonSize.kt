@@ -7,4 +7,8 @@ import androidx.compose.ui.unit.dp
 object ButtonSize {
     @JvmStatic
     fun rounded(size: Float) = CornerShape(RoundedCornerShape(size.dp))
+
+    /** RoundedCornerShape(size dp), under the name HomeScreenKt calls */
+    @JvmStatic
+    fun roundedShape(size: Float) = rounded(size)
 }

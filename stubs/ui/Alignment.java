@@ -6,4 +6,9 @@ public final class Alignment {
 
     private Alignment() {
     }
+
+    /** Alignment.Start */
+    public static final HorizontalAlignment start = new HorizontalAlignment(androidx.compose.ui.Alignment.Companion.getStart());
+    /** Alignment.CenterVertically */
+    public static final VerticalAlignment centerVertically = new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getCenterVertically());
 }

@@ -54,5 +54,9 @@ object TextSizes {
 
     /** Double.sp */
     @JvmStatic
+    fun spDouble(value: Double): Long = sp(value.toFloat())
+
+    /** Double.sp */
+    @JvmStatic
     fun spFloat(value: Double): Long = sp(value.toFloat())
 }
