@@ -88,6 +88,8 @@ public final class a_2 implements Function2, Function3, Function4, lambda.Compos
             asF3 = (a, c, changed) -> invoke(a, c, changed);
         }
         return asF3;
+    }
+
     /** Function2 invoke under the project's name */
     public Object f(Object c, Object changed) {
         return invoke(c, changed);
