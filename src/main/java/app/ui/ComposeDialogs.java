@@ -14,7 +14,6 @@ import app.dispatch.ComposerUpdater;
 import app.font.FontWeight;
 import functions.ComposableActionFunction;
 import app.jobs.TextLayout;
-import app.layout.ComposeViewHost;
 import app.layout.GraphicsModifiersKt;
 import app.layout.TextSizes;
 import app.layoutcore.BoxLayout;

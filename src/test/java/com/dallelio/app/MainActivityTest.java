@@ -47,8 +47,7 @@ import server.ApiStubServer;
  * the texts, not their wording.
  */
 @RunWith(RobolectricTestRunner.class)
-// LEGACY: under NATIVE the window's title TextView fails on a null font family here (the same NPE as
-// LensOverlayControllerTest); the tests read semantics and need no pixels.
+// LEGACY: the tests read semantics and need no pixels.
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class MainActivityTest {
     private ApiStubServer server;
