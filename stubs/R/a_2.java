@@ -14,16 +14,25 @@ import kotlin.jvm.functions.Function4;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class a_2 implements Function2, Function3, Function4, lambda.ComposableLambda, app.composable.ComposableLambda,
-        lambdas.ComposableBlock {
+        lambdas.ComposableBlock, kotlin.jvm.internal.FunctionBase {
     public final ComposableLambdaImpl real;
+    private Block current;
 
     public a_2(int key, Object block, boolean tracked) {
-        this.real = new ComposableLambdaImpl(key, tracked, new Block(block));
+        this.current = new Block(block);
+        this.real = new ComposableLambdaImpl(key, tracked, current);
     }
 
     /** ComposableLambdaImpl.update: a changed block invalidates the scopes that ran the old one. */
     public void update(Object block) {
-        real.update(new Block(block));
+        current = new Block(block);
+        real.update(current);
+    }
+
+    /** The project block's arity (see Block.getArity). */
+    @Override
+    public int getArity() {
+        return current.getArity();
     }
 
     @Override
@@ -46,12 +55,24 @@ public final class a_2 implements Function2, Function3, Function4, lambda.Compos
         return invoke(a, c, changed);
     }
 
-    /** The real lambda's block: wraps the composer it is given. */
-    private static final class Block implements Function2, Function3, Function4 {
+    /**
+     * The real lambda's block: wraps the composer it is given. Its arity is the project block's
+     * (kotlin's function-type casts in ComposableLambdaImpl read it through FunctionBase; without it
+     * a class implementing Function2 first would count as arity 2 only).
+     */
+    private static final class Block implements Function2, Function3, Function4, kotlin.jvm.internal.FunctionBase {
         final Object block;
 
         Block(Object block) {
             this.block = block;
+        }
+
+        @Override
+        public int getArity() {
+            if (block instanceof kotlin.jvm.internal.FunctionBase) {
+                return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+            }
+            return block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
         }
 
         @Override
