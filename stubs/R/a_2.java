@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class a_2 implements Function2, Function3, Function4, lambda.ComposableLambda, app.composable.ComposableLambda,
-        lambdas.ComposableBlock, kotlin.jvm.internal.FunctionBase {
+        lambdas.ComposableBlock {
     public final ComposableLambdaImpl real;
     private Block current;
 
@@ -25,28 +25,27 @@ public final class a_2 implements Function2, Function3, Function4, lambda.Compos
 
     /** ComposableLambdaImpl.update: a changed block invalidates the scopes that ran the old one. */
     public void update(Object block) {
-        current = new Block(block);
-        real.update(current);
-    }
-
-    /** The project block's arity (see Block.getArity). */
-    @Override
-    public int getArity() {
-        return current.getArity();
+        Block next = new Block(block);
+        next.arity = current.arity;
+        current = next;
+        real.update(next);
     }
 
     @Override
     public Object invoke(Object c, Object changed) {
+        current.arity = 2;
         return real.invoke((Composer) c, (Integer) changed);
     }
 
     @Override
     public Object invoke(Object a, Object c, Object changed) {
+        current.arity = 3;
         return real.invoke(a, (Composer) c, (Integer) changed);
     }
 
     @Override
     public Object invoke(Object a, Object b, Object c, Object changed) {
+        current.arity = 4;
         return real.invoke(a, b, (Composer) c, (Integer) changed);
     }
 
@@ -55,24 +54,24 @@ public final class a_2 implements Function2, Function3, Function4, lambda.Compos
         return invoke(a, c, changed);
     }
 
-    /**
-     * The real lambda's block: wraps the composer it is given. Its arity is the project block's
-     * (kotlin's function-type casts in ComposableLambdaImpl read it through FunctionBase; without it
-     * a class implementing Function2 first would count as arity 2 only).
-     */
+    /** The real lambda's block: wraps the composer it is given. */
     private static final class Block implements Function2, Function3, Function4, kotlin.jvm.internal.FunctionBase {
         final Object block;
+        /**
+         * The arity the real lambda casts this block to (Kotlin reads a FunctionBase's arity, not
+         * the first FunctionN it implements): the one the lambda was last invoked with, at first
+         * the project block's own when it has a single one.
+         */
+        int arity;
 
         Block(Object block) {
             this.block = block;
+            this.arity = block instanceof Function4 ? 4 : block instanceof Function3 && !(block instanceof Function2) ? 3 : 2;
         }
 
         @Override
         public int getArity() {
-            if (block instanceof kotlin.jvm.internal.FunctionBase) {
-                return ((kotlin.jvm.internal.FunctionBase) block).getArity();
-            }
-            return block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
+            return arity;
         }
 
         @Override

@@ -12,6 +12,8 @@ import android.provider.Settings;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
@@ -43,6 +46,7 @@ public class PaywallActivityTest {
     private static final String TOKEN = "ABCDEFGHJKMNPQRSTVWXYZ0123";
 
     private ApiStubServer server;
+    private final List<ActivityController<PaywallActivity>> opened = new ArrayList<>();
     private Context context;
 
     @Before
@@ -57,6 +61,13 @@ public class PaywallActivityTest {
 
     @After
     public void stop() {
+        // The test's activities are destroyed and the main looper run dry: Compose's main-thread
+        // dispatcher outlives the test, and a frame of a live composition still queued when
+        // Robolectric clears the looper would leave it waiting for that frame in the next test.
+        for (ActivityController<PaywallActivity> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         server.stop();
     }
 
@@ -66,26 +77,35 @@ public class PaywallActivityTest {
         if (token != null) {
             intent.putExtra("activation_token", token);
         }
-        return Robolectric.buildActivity(PaywallActivity.class, intent).setup().get();
+        ActivityController<PaywallActivity> controller = Robolectric.buildActivity(PaywallActivity.class, intent).setup();
+        opened.add(controller);
+        PaywallActivity activity = controller.get();
+        frame();
+        return activity;
     }
 
     /**
-     * Lets a frame pass, so that Compose recomposes what the last press changed. The state writes are
-     * announced here too: Compose's global snapshot observer runs on the dispatcher of the first test's
-     * looper, so in a later test of the same JVM nothing else would announce them.
+     * Lets a frame pass, so that Compose recomposes what the last press changed; the state writes are
+     * announced first, as Compose's snapshot manager would on its own next dispatch.
      */
     private static void frame() {
         androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
     }
 
-    /** Runs frames until the server's answer has been shown (a few hundred ms of the looper's clock). */
+    /** The texts on screen after a frame. */
+    private static List<String> screen() {
+        frame();
+        return ComposeDriver.texts();
+    }
+
+    /** Waits for the server's answer to show, a frame (16 ms of the looper's clock) for each 100 ms. */
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
             frame();
-            Thread.sleep(40);
+            Thread.sleep(100);
         }
-        assertTrue("timed out: " + ComposeDriver.texts(), done.getAsBoolean());
+        assertTrue("timed out: " + screen(), done.getAsBoolean());
     }
 
     private SharedPreferences pass() {
@@ -93,12 +113,14 @@ public class PaywallActivityTest {
     }
 
     @Test
-    public void thePlansShowAndBuyOpensTheBrowserWithTheDeviceIdAndThePlan() {
+    public void thePlansShowAndBuyOpensTheBrowserWithTheDeviceIdAndThePlan() throws Exception {
         PaywallActivity activity = open(null);
-        assertTrue(ComposeDriver.texts().containsAll(java.util.Arrays.asList(
+        assertTrue(screen().containsAll(java.util.Arrays.asList(
                 "Get a pass", "Unlimited lens translations into French.", "Monthly pass", "Yearly pass")));
+        ComposeDriver.screenshot(activity.getWindow().getDecorView(), "target/paywall.png");
 
         ComposeDriver.click("Yearly pass");
+        frame();
         Intent browser = shadowOf(activity).getNextStartedActivity();
         String deviceId = context.getSharedPreferences("aharoam_identity", 0).getString("device_id", null);
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
@@ -112,14 +134,15 @@ public class PaywallActivityTest {
         ComposeDriver.click("Paste");
         frame();
         ComposeDriver.click("Activate");
+        frame();
     }
 
     @Test
     public void aPastedCodeTheServerDoesNotKnowShowsTheErrorAndStaysUnpaid() throws Exception {
         PaywallActivity activity = open(null);
         pasteAndActivate(" notpaid1 ");
-        assertTrue(ComposeDriver.texts().contains("NOTPAID1"));
-        await(() -> ComposeDriver.texts().contains("This code is not valid or has not been paid for."));
+        assertTrue(screen().contains("NOTPAID1"));
+        await(() -> screen().contains("This code is not valid or has not been paid for."));
         assertEquals(EntitlementMode.FREE, PassStoreKt.loadEntitlement(context).mode);
         assertNull(pass().getString("pass_key", null));
         assertFalse(activity.isFinishing());
@@ -130,7 +153,7 @@ public class PaywallActivityTest {
         server.registerPaidCode("PAID0001", "pass_30d");
         PaywallActivity activity = open(null);
         pasteAndActivate("paid0001");
-        await(() -> ComposeDriver.texts().contains("Pass activated."));
+        await(() -> screen().contains("Pass activated."));
         assertEquals(EntitlementMode.PASS, PassStoreKt.loadEntitlement(context).mode);
         assertEquals("pass_30d", PassStoreKt.loadEntitlement(context).product);
         assertEquals(36, pass().getString("pass_key", "").length());
@@ -143,8 +166,8 @@ public class PaywallActivityTest {
     @Test
     public void theActivationTokenFromTheIntentIsCheckedOnOpen() throws Exception {
         PaywallActivity unpaid = open(TOKEN);
-        assertTrue(ComposeDriver.texts().contains(TOKEN));
-        await(() -> ComposeDriver.texts().contains("This code is not valid or has not been paid for."));
+        assertTrue(screen().contains(TOKEN));
+        await(() -> screen().contains("This code is not valid or has not been paid for."));
         assertFalse(unpaid.isFinishing());
 
         server.registerPaidCode(TOKEN, "pass_7d");
