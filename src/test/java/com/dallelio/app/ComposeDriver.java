@@ -45,6 +45,8 @@ public final class ComposeDriver {
         List<SemanticsNode> out = new ArrayList<>();
         for (ViewRootForTest root : ROOTS) {
             if (root.getView().isAttachedToWindow()) {
+                // Compose measures (and so composes lazy items) when it draws; a test has no draw pass
+                root.measureAndLayoutForTest();
                 walk(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
             }
         }
@@ -114,7 +116,7 @@ public final class ComposeDriver {
         for (SemanticsNode node : nodes()) {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
                 ((Function1<AnnotatedString, Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText())
-                        .getAction()).invoke(new AnnotatedString(text, null, null));
+                        .getAction()).invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                 ShadowLooper.idleMainLooper();
                 return;
             }
