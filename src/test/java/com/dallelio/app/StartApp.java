@@ -27,6 +27,8 @@ public class StartApp {
     public void start() throws Exception {
         ApiStubServer server = new ApiStubServer(0, 3);
         server.setSystemProperties();
+        // as on a device where the person has allowed drawing over other apps
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         ComposeDriver.install();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
