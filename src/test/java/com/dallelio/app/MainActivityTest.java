@@ -60,6 +60,8 @@ public class MainActivityTest {
         server = new ApiStubServer(0, 3);
         server.setSystemProperties();
         context = RuntimeEnvironment.getApplication();
+        // a device has an android_id: the device proof the pass server asks for is made from it
+        android.provider.Settings.Secure.putString(context.getContentResolver(), "android_id", "test-device");
         ComposeDriver.install();
     }
 
@@ -235,5 +237,47 @@ public class MainActivityTest {
         click(s(2131558451));
         assertFalse(shows("subway exit"));
         assertTrue(cache.exactCache.isEmpty());
+    }
+
+    // Job 5, the throttle and the update gate: the pass status is fetched on resume at most once a
+    // minute; its message shows as a dialog until read; a minimum release above 9 shows only the gate.
+    @Test
+    public void onResumeTheStatusIsFetchedAtMostOnceAMinuteAndItsMessageAndGateShow() throws Exception {
+        server.message = new JSONObject().put("id", "m1").put("text", "Maintenance tonight");
+        launch();
+        waitFor("message shown", () -> shows("Maintenance tonight"));
+        click(s(2131558601));
+        waitFor("message read", () -> !shows("Maintenance tonight"));
+
+        server.release = new JSONObject().put("latest", 12).put("min", 12).put("url", "https://lensly.example/download/");
+        resumeAgain();
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertEquals("throttled: no fetch within a minute", 0, prefs("aharoam_pass").getInt("release_min", 0));
+
+        prefs("aharoam").edit().putLong("last_status_fetch_at", System.currentTimeMillis() - 61_000L).commit();
+        resumeAgain();
+        waitFor("update gate", () -> shows(s(R.string.main_update_required_title)));
+        assertFalse(shows(s(2131558699)));
+        assertFalse(shows(s(2131558437)));
+    }
+
+    // Job 8: a typed code is claimed through the pass server; an unpaid one changes nothing, a
+    // registered one returns Home with the pass active.
+    @Test
+    public void activateCodeClaimsThroughThePassServerAndOnlyAPaidCodeActivates() throws Exception {
+        launch();
+        click(s(2131558642));
+        click(s(2131558651));
+        ComposeDriver.type("unpaid-code");
+        click(s(2131558649));
+        waitFor("claim answered", () -> shows(s(R.string.code_not_accepted)));
+        assertEquals(EntitlementMode.FREE, PassStoreKt.loadEntitlement(context).mode);
+
+        server.registerPaidCode("PAID-CODE-1", "month");
+        ComposeDriver.type("paid-code-1");
+        click(s(2131558649));
+        waitFor("pass active on Home", () -> shows(s(2131558640)));
+        assertEquals(EntitlementMode.PASS, PassStoreKt.loadEntitlement(context).mode);
     }
 }

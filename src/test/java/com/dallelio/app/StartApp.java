@@ -29,6 +29,8 @@ public class StartApp {
         server.setSystemProperties();
         // as on a device where the person has allowed drawing over other apps
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                "android_id", "start-device");
         ComposeDriver.install();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
