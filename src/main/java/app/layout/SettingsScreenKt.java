@@ -125,7 +125,7 @@ public abstract class SettingsScreenKt {
             Intrinsics.checkResult(string2, "getString(...)");
             // defaults 2 marks subtitle as omitted, so SettingsRow shows none. The 384 sets bit 7,
             // so SettingsRow treats content as unchanged.
-            SettingsRow(string2, null, ComposableLambdaKt.composableLambda(934807868, new ComposableContent(targetLanguage, onOpenLanguages, res), composerImpl), composerImpl, 384, 2);
+            SettingsRow(string2, null, ComposableLambdaKt.composableLambda(934807868, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> new ComposableContent(targetLanguage, onOpenLanguages, res).invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, c, flags), composerImpl), composerImpl, 384, 2);
             String string3 = res.getString(2131558689);
             Intrinsics.checkResult(string3, "getString(...)");
             SettingsRow(string3, null, ComposableLambdaKt.composableLambda(-54220315, new HelpTextContent(passSummary, res, onOpenPass, onOpenActivate), composerImpl), composerImpl, 384, 2);

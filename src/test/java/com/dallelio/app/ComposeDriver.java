@@ -86,28 +86,22 @@ public final class ComposeDriver {
         return out;
     }
 
-    private static SemanticsNode find(String label) {
-        for (SemanticsNode node : nodes()) {
-            for (String text : labels(node)) {
-                if (text.trim().equalsIgnoreCase(label.trim())) {
-                    return node;
+    /** Presses the first node that holds the label and is clickable itself or through a parent. */
+    @SuppressWarnings("unchecked")
+    public static void click(String label) {
+        for (SemanticsNode holder : nodes()) {
+            if (!labels(holder).stream().anyMatch(text -> text.trim().equalsIgnoreCase(label.trim()))) {
+                continue;
+            }
+            for (SemanticsNode node = holder; node != null; node = node.getParent()) {
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    ((Function0<Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                    ShadowLooper.idleMainLooper();
+                    return;
                 }
             }
         }
-        throw new AssertionError("no \"" + label + "\" on screen: " + texts());
-    }
-
-    /** Presses the nearest clickable node that holds the label (the label itself or a parent). */
-    @SuppressWarnings("unchecked")
-    public static void click(String label) {
-        for (SemanticsNode node = find(label); node != null; node = node.getParent()) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                ((Function0<Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-                ShadowLooper.idleMainLooper();
-                return;
-            }
-        }
-        throw new AssertionError("\"" + label + "\" is not clickable");
+        throw new AssertionError("nothing clickable shows \"" + label + "\": " + texts());
     }
 
     /** Types into the first text field on screen. */

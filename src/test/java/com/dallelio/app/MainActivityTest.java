@@ -280,4 +280,24 @@ public class MainActivityTest {
         waitFor("pass active on Home", () -> shows(s(2131558640)));
         assertEquals(EntitlementMode.PASS, PassStoreKt.loadEntitlement(context).mode);
     }
+
+    // Job 7: settings links, and delete-my-data behind its own confirmation (not the clear-history one).
+    @Test
+    public void settingsOpensItsLinksAndDeletesMyDataAfterConfirmation() throws Exception {
+        storeFree(1, 3);
+        launch();
+        click(s(2131558693));
+        assertTrue(ComposeDriver.texts().toString(), shows("0.4.3-web"));
+        click(s(2131558680));
+        assertEquals("https://lensly.example/privacy/", shadowOf(activity).getNextStartedActivity().getDataString());
+
+        click(s(2131558677));
+        click(s(2131558498));
+        assertTrue(shows(s(2131558497)));
+        assertFalse(shows(s(2131558452)));
+        click(s(2131558496));
+        waitFor("data deleted", () -> shows(s(R.string.data_deleted)));
+        assertNull(PassStoreKt.loadEntitlement(context));
+        assertNull(prefs("aharoam_identity").getString("device_id", null));
+    }
 }
