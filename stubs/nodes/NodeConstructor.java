@@ -2,18 +2,11 @@ package nodes;
 
 /**
  * Stand-in for the node factory of androidx.compose.ui.node.ComposeUiNode.Companion (Constructor,
- * a Function0 making a LayoutNode) under an invented name: hands on to the real constructor.
+ * a Function0 making a LayoutNode) under an invented name: the R8 name u0.n_2 does the work.
  */
-@SuppressWarnings("rawtypes")
-public final class NodeConstructor implements kotlin.jvm.functions.Function0 {
-    public final kotlin.jvm.functions.Function0 real;
-
+public final class NodeConstructor extends u0.n_2 {
+    @SuppressWarnings("rawtypes")
     public NodeConstructor(kotlin.jvm.functions.Function0 real) {
-        this.real = real;
-    }
-
-    @Override
-    public Object invoke() {
-        return real.invoke();
+        super(real);
     }
 }

@@ -5,7 +5,7 @@ package u0;
  * Function0 making a LayoutNode) under its R8 name: hands on to the real constructor.
  */
 @SuppressWarnings("rawtypes")
-public final class n_2 implements kotlin.jvm.functions.Function0 {
+public class n_2 implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function0 real;
 
     public n_2(kotlin.jvm.functions.Function0 real) {
