@@ -15,6 +15,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui.AhaCardContent
+import app.ui.ComposableWithParams
+import app.ui.WidgetDefaults
+import R.f_2
 import com.dallelio.app.R
 
 /**
@@ -47,4 +51,23 @@ fun ActionButtons(
             OutlinedButton(onClick = { onBack() }, Modifier.fillMaxWidth()) { Text(res.getString(R.string.main_not_now)) }
         }
     }
+}
+
+/**
+ * A pass card: the pass body of [AhaCardContent] (icon badge over [badgeBackground], [heading] and
+ * [caption], the [chip] in its two colours, the [description] and, when [buttonLabel] is set, a
+ * button for [onClick]) in a selectable card. [ComposableWithParams] restarts it. No screen in the
+ * tree shows one.
+ */
+fun PassCard(
+    icon: Int, badgeTint: Long, badgeBackground: Long, heading: String, caption: String, chip: String,
+    description: String, chipColor: Long, chipBackground: Long, buttonLabel: String?, onClick: Z2.a_2,
+    composer: J.p_2, changed: Int, changed1: Int
+) {
+    composer.R(-1540718233)
+    val body = AhaCardContent(description, buttonLabel, onClick, icon, badgeTint, badgeBackground, chip, chipColor,
+        chipBackground, heading, caption)
+    WidgetDefaults.SelectableCard(null, 0.0f, null, f_2.b(-1907445522, body, composer), composer, 3072, 7)
+    composer.r()?.d = ComposableWithParams(icon, badgeTint, badgeBackground, heading, caption, chip, description,
+        chipColor, chipBackground, buttonLabel, onClick, changed, changed1)
 }
