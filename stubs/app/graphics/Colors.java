@@ -1,8 +1,11 @@
 package app.graphics;
 
-/** Stand-in for the app's palette (WidgetDefaults) under an invented name: ACTIVE is the blue accent of a clickable row. */
+/**
+ * Stand-in for Compose's Color.Companion under an invented name: ACTIVE is White, the label of an
+ * enabled (clickable) pill, which lies on the blue accent (WidgetDefaults.ColorWhite).
+ */
 public final class Colors {
-    public static final long ACTIVE = app.ui.WidgetDefaults.ColorWhite;
+    public static final long ACTIVE = c0.u_2.c;
 
     private Colors() {
     }
