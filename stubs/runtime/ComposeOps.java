@@ -2,18 +2,14 @@ package runtime;
 
 /**
  * Stand-in for Compose runtime top-level functions under an invented name: updateChangedFlags
- * (RecomposeScopeImplKt) and Updater.set (applySetter), handing on to the real runtime through J.d_2.
+ * (RecomposeScopeImplKt), inherited from ComposerSetter, and Updater.set under the name applySetter.
  */
-public final class ComposeOps {
+public final class ComposeOps extends ComposerSetter {
     private ComposeOps() {
-    }
-
-    public static int updateChangedFlags(int flags) {
-        return J.d_2.Q(flags);
     }
 
     /** Updater.set(composer, setter, value) */
     public static void applySetter(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
-        J.d_2.N(J.p_2.of(composer), setter, value);
+        set(composer, setter, value);
     }
 }

@@ -4,8 +4,8 @@ package runtime;
  * Stand-in for Compose runtime top-level functions under an invented name: updateChangedFlags
  * (RecomposeScopeImplKt) and Updater.set, handing on to the real runtime through J.d_2.
  */
-public final class ComposerSetter {
-    private ComposerSetter() {
+public class ComposerSetter {
+    protected ComposerSetter() {
     }
 
     public static int updateChangedFlags(int flags) {
