@@ -4,6 +4,8 @@ import app.dispatch.ValueHolder;
 
 import app.lens.LensTranslation;
 
+import app.ui.ActionLambda;
+import app.ui.ServiceCallbacks;
 
 import app.ocr.CallbackAdapter;
 
@@ -79,10 +81,9 @@ public final class ScreenTextTask implements Runnable {
                     if (bitmap2 != null) {
                         ValueHolder ocrPipeline = lensCaptureService.ocrPipeline;
                         if (ocrPipeline != null) {
-                            // ServiceCallbacks(2) hands the text to a label update (OverlayRunnable) that is not in the tree.
-                            kotlin.jvm.functions.Function1 callbacks = result -> M2.n_2.a;
+                            ServiceCallbacks callbacks = new ServiceCallbacks(2, lensCaptureService, lensTranslation);
                             k2.l_2 task = ((E2.h) ocrPipeline.value).f(z2.a_2.a(bitmap2));
-                            kotlin.jvm.functions.Function1 successAction = callbacks;
+                            ActionLambda successAction = new ActionLambda(3, callbacks);
                             CallbackAdapter successListener = new CallbackAdapter(3, successAction);
                             task.getClass();
                             D1.i_2 executor = k2.h.a;

@@ -15,6 +15,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.hardware.display.VirtualDisplay;
 import android.media.Image;
 import android.media.ImageReader;
@@ -28,6 +29,7 @@ import android.view.Surface;
 import app.capture.LensState;
 import app.capture.LensStateSnapshot;
 import app.lens.LensTranslation;
+import app.lens.TranslationOverlayView;
 import app.lens.TranslationStatus;
 
 import com.dallelio.app.FullScreenRevealActivity;
@@ -299,6 +301,43 @@ public class LensCaptureServiceTest {
 
         command("com.dallelio.app.action.STOP");
         assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    @Test
+    public void selectingALabelReReadsItsRegionAndTheRevealShowsTheNewReading() throws Exception {
+        tapHandle();
+        deliverFrame("谢谢");
+        settle(() -> service.overlay.state == TranslationStatus.SUCCESS);
+        TranslationOverlayView view = service.overlay.lensView;
+        LensTranslation label = view.labels.get(0);
+
+        // The label's region of the lens frame, cropped and scaled 2.5x as the re-read makes it.
+        Bitmap frame = service.frameBitmap;
+        Rect r = label.sourceBounds;
+        int left = Math.max(0, Math.min(r.left, frame.getWidth() - 1));
+        int top = Math.max(0, Math.min(r.top, frame.getHeight() - 1));
+        int width = Math.max(left + 1, Math.min(r.right, frame.getWidth())) - left;
+        int height = Math.max(top + 1, Math.min(r.bottom, frame.getHeight())) - top;
+        Bitmap region = Bitmap.createScaledBitmap(Bitmap.createBitmap(frame, left, top, width, height),
+                (int) (width * 2.5f), (int) (height * 2.5f), true);
+        Rect box = new Rect(0, 0, region.getWidth(), region.getHeight());
+        E2.h.register(region, new B2.f_2(Arrays.asList(new B2.e_2("谢谢 你们", box,
+                Arrays.asList(new B2.b_2("谢谢 你们", box, Arrays.asList(new B2.a_2("谢谢 你们", box))))))));
+
+        // A touch on the drawn label selects it.
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
+        RectF patch = view.placedLabels.get(0).patch;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, patch.centerX(), patch.centerY(), 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle(() -> "谢谢你们".equals(view.labels.get(0).sourceText));
+
+        view.leftActionListener.invoke(view.labels.get(0));
+        ShadowLooper.idleMainLooper();
+        assertEquals("谢谢你们", shadowOf(app).getNextStartedActivity().getStringExtra("original"));
     }
 
     @Test
