@@ -168,7 +168,7 @@ public abstract class RedeemCodeScreen {
                     onClaim, loading ? (R.a_2) PreviewComposables.previewAlternate : null, null, composer, dirty2 << 3 & 0xe000000, 0,
                     1050);
             String support = res.getString(2131558434);
-            WidgetDefaults.LinkText(support, null, 0L, onSupport, composer, dirty2 >> 18 & 0x1c00);
+            WidgetDefaults.ActionText(support, null, 0L, onSupport, composer, dirty2 >> 18 & 0x1c00);
             // These close the info column and then the outer column, in the reverse of the order
             // they were opened.
             composer.p(true);
@@ -455,7 +455,7 @@ public abstract class RedeemCodeScreen {
             // only way out.
             if (onClick == null) {
                 String close = res.getString(2131558646);
-                WidgetDefaults.LinkText(close, null, 0L, onClose, composer, shiftedDirty & 0x1c00);
+                WidgetDefaults.ActionText(close, null, 0L, onClose, composer, shiftedDirty & 0x1c00);
             }
             composer.p(false);
             composer.p(true);
