@@ -206,10 +206,14 @@ public class LensCaptureServiceTest {
     }
 
     private void tapHandle() {
+        tap(service.overlay.handleView, 5, 5);
+    }
+
+    private static void tap(android.view.View view, float x, float y) {
         long now = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(now, now, action, 5, 5, 0);
-            service.overlay.handleView.dispatchTouchEvent(event);
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            view.dispatchTouchEvent(event);
             event.recycle();
         }
     }
@@ -327,12 +331,7 @@ public class LensCaptureServiceTest {
         // A touch on the drawn label selects it.
         view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
         RectF patch = view.placedLabels.get(0).patch;
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(now, now, action, patch.centerX(), patch.centerY(), 0);
-            view.dispatchTouchEvent(event);
-            event.recycle();
-        }
+        tap(view, patch.centerX(), patch.centerY());
         settle(() -> "谢谢你们".equals(view.labels.get(0).sourceText));
 
         view.leftActionListener.invoke(view.labels.get(0));
