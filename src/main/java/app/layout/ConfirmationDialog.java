@@ -89,9 +89,8 @@ public abstract class ConfirmationDialog {
             // The dismissible flag controls both back-press and outside-click dismissal.
             final WindowOptions options = new WindowOptions(4, dismissible, dismissible);
             composer.startReplaceGroup(362483465);
-            // The dismiss thunk is rebuilt only when dismissible changes, not when onDismiss
-            // changes.
-            final boolean dismissChanged = (n8 & 0x70000) == 131072;
+            // The dismiss thunk is rebuilt when dismissible or onDismiss changes.
+            final boolean dismissChanged = (n8 & 0x70000) == 131072 | composer.changedInstance(onDismiss);
             Object g = composer.rememberedValue();
             if (dismissChanged || g == ComposerDefaults.EMPTY) {
                 g = new ConditionalActionThunk(dismissible, onDismiss);

@@ -180,9 +180,9 @@ public abstract class EntryScreens {
             // Both branches must close the group opened at 580018241 exactly once before the
             // layout continues.
             if (entries.isEmpty()) {
-                // The start callback is passed as the documentation action, with bit 48 marking it
-                // as unchanged.
-                showHelpSection(res, onStart, composer, flags & 14 | 48);
+                // The start callback is passed as the documentation action, with its change bits
+                // moved from this screen's slot into the callback's slot.
+                showHelpSection(res, onStart, composer, flags & 14 | flags >> 9 & 112);
                 composer.p(false);
                 composer.p(false);
             } else {

@@ -42,7 +42,7 @@ public abstract class RangesKt {
 
     public static IntProgression reversed(IntRange intRange) {
         Intrinsics.checkParam(intRange, "<this>");
-        int step = intRange.step > 0 ? 2 : -2;
+        int step = -intRange.step;
         return new IntProgression(intRange.last, intRange.first, step);
     }
 

@@ -62,8 +62,7 @@ public abstract class SettingsScreenKt {
         // Only the slots probed here are refreshed; the rest keep whatever bits the caller passed
         // in changed.
         int dirtyFirst = dirty | (composerImpl.changedValue(targetLanguage) ? 32 : 16) | (composerImpl.changedValue(passSummary) ? 256 : 128) | (composerImpl.changed(onOpenPass) ? 8388608 : 4194304) | (composerImpl.changed(onOpenPrivacy) ? 536870912 : 268435456);
-        // 0x180 presets bits 7 and 8, so that slot of the second word always reads as unchanged.
-        int dirtySecond = 0x180 | (composerImpl.changed(onOpenTerms) ? 4 : 2) | (composerImpl.changed(onOpenRefunds) ? 32 : 16) | (composerImpl.changed(onReportBug) ? 2048 : 1024);
+        int dirtySecond = (composerImpl.changed(onOpenTerms) ? 4 : 2) | (composerImpl.changed(onOpenRefunds) ? 32 : 16) | (composerImpl.changed(onOpenDelete) ? 256 : 128) | (composerImpl.changed(onReportBug) ? 2048 : 1024);
         // Skips only when bit 0 is clear, every masked slot has its unchanged bit, and the
         // composer allows skipping. Any changed probe recomposes the whole body.
         if ((dirtyFirst & 0x12492493) == 306783378 && (dirtySecond & 0x493) == 1170 && composerImpl.skipping()) {

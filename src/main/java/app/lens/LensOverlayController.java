@@ -524,7 +524,7 @@ public final class LensOverlayController {
         final int centeredX = LayoutMath.clamp(lensWidth / 2 + lensLeft - measuredWidth / 2, minX, maxX);
         final int belowY = lensTop + lensHeight + margin;
         final StatusChipPosition statusChipPosition;
-        if (belowY + measuredHeight <= bottom) {
+        if (belowY + measuredHeight <= bottom - margin) {
             statusChipPosition = new StatusChipPosition(centeredX, belowY);
         }
         else {

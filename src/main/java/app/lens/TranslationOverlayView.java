@@ -1133,6 +1133,7 @@ public final class TranslationOverlayView extends View {
                     return true;
                 }
 
+                moved = true;
                 if (longPressTask != null) {
                     removeCallbacks(longPressTask);
                 }

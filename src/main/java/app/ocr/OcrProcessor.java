@@ -151,8 +151,9 @@ public final class OcrProcessor implements k2.a_2 {
             Iterator sortedIterator = N2.m_2.n(sortedLines).iterator();
             while (sortedIterator.hasNext()) {
                 ParagraphLine nextLine = (ParagraphLine) sortedIterator.next();
-                // Clamped to 1 so a zero-height box still yields a usable tolerance.
-                int lineHeight = Math.max(paragraphLine.bottom - paragraphLine.top, 1);
+                // The kept line height, not the grown box of joined lines; clamped to 1 so a
+                // zero-height box still yields a usable tolerance.
+                int lineHeight = Math.max(paragraphLine.lineHeight, 1);
                 // A current line under 8 characters or a next line under 2 is never joined, so
                 // short labels and single glyphs stay apart.
                 if (paragraphLine.text.length() < 8 || nextLine.text.length() < 2) {

@@ -8,5 +8,5 @@ public abstract class SentencePunctuation {
     /**
      * Sentence-ending marks in both full-width and ASCII forms.
      */
-    public static final Set sentenceEndings = SetsKt.setOf(new Character[]{'。', '！', '？', '；', '：', '，', '.', '!', '?', ';', ':'});
+    public static final Set sentenceEndings = SetsKt.setOf(new Character[]{'。', '！', '？', '；', '：', '，', ',', '.', '!', '?', ';', ':'});
 }

@@ -29,9 +29,7 @@ public final class HistoryEntry {
 
     @Override
     public int hashCode() {
-        // sourceText and targetLanguageCode are hashed without a null check, so this throws if
-        // either is null even though the constructor accepts it.
-        return (((((this.sourceText.hashCode() * 31) + this.targetLanguageCode.hashCode()) * 31) + this.translatedText.hashCode()) * 31) + this.romanization.hashCode();
+        return (((((java.util.Objects.hashCode(this.sourceText) * 31) + java.util.Objects.hashCode(this.targetLanguageCode)) * 31) + this.translatedText.hashCode()) * 31) + this.romanization.hashCode();
     }
 
     @Override // java.lang.Object

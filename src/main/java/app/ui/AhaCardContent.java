@@ -412,8 +412,8 @@ public final class AhaCardContent implements functions.ComposableScopeFunction {
                     WidgetDefaults.TextStyleCaption, composer, 384, 1572864, 65530);
             // The first close ends the text column, the second closes the row opened above it.
             composer.p(true);
-            WidgetDefaults.CaptionText(this.bodyText, this.bodyTextSize, this.bodyTextSpacing, composer, 0);
             composer.p(true);
+            WidgetDefaults.CaptionText(this.bodyText, this.bodyTextSize, this.bodyTextSpacing, composer, 0);
             // Mask 13 keeps only the top padding, which is given as spacing.
             final V.o_2 titleModifier = androidx.compose.foundation.layout.b_2.m(modifier, 0.0f, spacing, 0.0f, 0.0f, 13);
             G.Z_2.b(

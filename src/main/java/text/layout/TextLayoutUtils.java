@@ -24,8 +24,8 @@ import v0.N0_2;
 public abstract class TextLayoutUtils {
 
     /**
-     * Hit-tests both areas against the current layout and joins the start of the first result
-     * with the end of the second into a packed range; returns H_2.b if either misses.
+     * Hit-tests both areas against the current layout and joins the two results into one packed
+     * range that covers both; returns H_2.b if either misses.
      */
     public static final long measureRange(t0_2 textLayoutResult, d_2 transform,
                                           d_2 transform2, int i) {
@@ -38,12 +38,12 @@ public abstract class TextLayoutUtils {
         if (H_2.b(hitTestOffset2)) {
             return H_2.b;
         }
-        // The high 32 bits of the first result give the start and the low 32 bits of the second
-        // give the end, so for a packed pair (3, 7) and (9, 12) the range is 3..12.
+        // The high 32 bits hold a start and the low 32 bits an end; the range is the union of
+        // both, so for a packed pair (9, 12) and (3, 7) the range is 3..12.
         int packedStart = (int) (hitTestOffset >> 32);
-        int min = Math.min(packedStart, packedStart);
+        int min = Math.min(packedStart, (int) (hitTestOffset2 >> 32));
         int packedEnd = (int) (hitTestOffset2 & 0xffffffffL);
-        int max = Math.max(packedEnd, packedEnd);
+        int max = Math.max(packedEnd, (int) (hitTestOffset & 0xffffffffL));
         return o_2.a(min, max);
     }
 

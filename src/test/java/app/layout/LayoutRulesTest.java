@@ -40,6 +40,11 @@ public class LayoutRulesTest {
     }
 
     @Test
+    public void aReversedRangeRunsFromItsLastToItsFirstElement() {
+        assertEquals(Arrays.asList(4, 3, 2, 1), kotlin.collections.CollectionsKt.toList(RangesKt.reversed(new app.ranges.IntRange(1, 4, 1))));
+    }
+
+    @Test
     public void translatedTextIsCleanedAndSizedNearItsNeighbours() {
         assertEquals("a\nb c\n\nd", TextCleaner.normalizeText("  a\r\n\tb   c \r\n\r\n\r\n d"));
         assertEquals(10f, TextCleaner.medianNearValue(10f, Arrays.asList(2f, 9f, 11f, 30f)), 0f);

@@ -100,6 +100,23 @@ public class OcrProcessorTest {
     }
 
     @Test
+    public void aJoinedParagraphKeepsItsLineHeightSoAFartherLineStaysApart() {
+        Bitmap crop = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888);
+        new Canvas(crop).drawColor(0xFFFFFFFF);
+        // Lines 30 high: the second sits 6 below the first, the third 34 below the second, more
+        // than 0.9 of a line but less than 0.9 of the two joined lines' box.
+        E2.h.register(crop, new B2.f_2(Arrays.asList(
+                block("今天天气很好我们去公园", new Rect(40, 40, 560, 70)),
+                block("然后一起去吃午饭吧朋友们", new Rect(40, 76, 560, 106)),
+                block("下午我们再一起回家休息", new Rect(40, 140, 560, 170)))));
+
+        RecognizedScreenText result = recognize(crop);
+
+        assertEquals(2, result.elements.size());
+        assertEquals(new Rect(40, 40, 560, 106), ((RecognizedTextElement) result.elements.get(0)).bounds);
+    }
+
+    @Test
     public void nothingRecognizedGivesAnEmptyNavigationResult() {
         Bitmap crop = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
 

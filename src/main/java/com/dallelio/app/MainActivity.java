@@ -188,8 +188,11 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Tokens are checked on cold start here and on warm starts in onNewIntent.
-        handleActivationIntent(getIntent());
+        // Tokens are checked on cold start here and on warm starts in onNewIntent; a re-creation
+        // with saved state has handled its link already.
+        if (bundle == null) {
+            handleActivationIntent(getIntent());
+        }
         MainActivityLambda content = new MainActivityLambda(1, this);
         c.f_2.a(this, new a_2(1549506179, content, true));
     }

@@ -217,6 +217,9 @@ public class MainActivityTest {
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://lensly.example/a?t=0000000000000000000000000O")));
         assertEquals("00000000000000000000000000",
                 shadowOf(activity).getNextStartedActivity().getStringExtra("activation_token"));
+        // a rotation re-creates the activity from its saved state: the link is not handled again
+        controller.recreate();
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     // Job 6: history lists the cached translations, copies one, clears after confirmation.
