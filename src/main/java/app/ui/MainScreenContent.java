@@ -52,62 +52,62 @@ import java.util.List;
 public final class MainScreenContent implements BiFunction {
     public final MainActivity activity;
     public final Resources resources;
-    public final ComposableActionFunction closeAction;
+    public final ComposableActionFunction startCapture;
     public final CoroutineScope scope;
     public final PassSummary consentHolder;
     public final ComposableActionFunction consentRequest;
     public final ResultLauncher launcher;
     public final MutableStateFlow screen;
     public final MutableStateFlow language;
-    public final MutableStateFlow isLoading;
+    public final MutableStateFlow overlayGranted;
     public final MutableStateFlow isPremium;
     public final MutableStateFlow confirmState;
     public final MutableStateFlow message;
     public final MutableStateFlow resultMessage;
-    public final MutableStateFlow isExpanded;
+    public final MutableStateFlow isSyncing;
     public final MutableStateFlow codeInput;
     public final MutableStateFlow codeError;
     public final MutableStateFlow isVerifying;
     public final MutableStateFlow usesOwnerKey;
     public final MutableStateFlow entries;
-    public final MutableStateFlow deleteChecked;
-    public final MutableStateFlow referralChoice;
+    public final MutableStateFlow isDeleting;
+    public final MutableStateFlow startPending;
     public final MutableStateFlow dontShowAgain;
 
     /**
      * Only stores references. The flows are shared with the action objects created in invoke, so a
      * write made by any action is seen on the next recomposition.
      */
-    public MainScreenContent(MainActivity activity, Resources resources, ComposableActionFunction closeAction,
+    public MainScreenContent(MainActivity activity, Resources resources, ComposableActionFunction startCapture,
             CoroutineScope scope, PassSummary consentHolder, ComposableActionFunction consentRequest,
-            ResultLauncher launcher, MutableStateFlow screen, MutableStateFlow language, MutableStateFlow isLoading,
+            ResultLauncher launcher, MutableStateFlow screen, MutableStateFlow language, MutableStateFlow overlayGranted,
             MutableStateFlow isPremium, MutableStateFlow confirmState, MutableStateFlow message,
-            MutableStateFlow resultMessage, MutableStateFlow isExpanded, MutableStateFlow codeInput,
+            MutableStateFlow resultMessage, MutableStateFlow isSyncing, MutableStateFlow codeInput,
             MutableStateFlow codeError, MutableStateFlow isVerifying, MutableStateFlow usesOwnerKey,
-            MutableStateFlow entries, MutableStateFlow deleteChecked, MutableStateFlow referralChoice,
+            MutableStateFlow entries, MutableStateFlow isDeleting, MutableStateFlow startPending,
             MutableStateFlow dontShowAgain) {
         this.activity = activity;
         this.resources = resources;
-        this.closeAction = closeAction;
+        this.startCapture = startCapture;
         this.scope = scope;
         this.consentHolder = consentHolder;
         this.consentRequest = consentRequest;
         this.launcher = launcher;
         this.screen = screen;
         this.language = language;
-        this.isLoading = isLoading;
+        this.overlayGranted = overlayGranted;
         this.isPremium = isPremium;
         this.confirmState = confirmState;
         this.message = message;
         this.resultMessage = resultMessage;
-        this.isExpanded = isExpanded;
+        this.isSyncing = isSyncing;
         this.codeInput = codeInput;
         this.codeError = codeError;
         this.isVerifying = isVerifying;
         this.usesOwnerKey = usesOwnerKey;
         this.entries = entries;
-        this.deleteChecked = deleteChecked;
-        this.referralChoice = referralChoice;
+        this.isDeleting = isDeleting;
+        this.startPending = startPending;
         this.dontShowAgain = dontShowAgain;
     }
 
@@ -192,7 +192,6 @@ public final class MainScreenContent implements BiFunction {
                 MutableStateFlow confirmState = this.confirmState;
                 MainActivity host = this.activity;
                 ComposableActionFunction consentRequest = this.consentRequest;
-                ObservableState isLoading = this.isLoading;
                 MutableStateFlow resultMessage = this.resultMessage;
                 // Every case below follows the same pattern. A remembered action is rebuilt only
                 // when its keys changed or nothing was stored yet, so the screens get the same
@@ -204,7 +203,7 @@ public final class MainScreenContent implements BiFunction {
                         {
                             composer.startReplaceGroup(1445000464);
                             Language currentLanguage = (Language) language.getValue();
-                            boolean loading = (Boolean) isLoading.getValue();
+                            boolean overlayAllowed = (Boolean) overlayGranted.getValue();
                             boolean serviceRunning = (Boolean) host.serviceRunning.getValue();
                             ConsentChoice consent = (ConsentChoice) host.consentState.getValue();
                             boolean premium = (Boolean) isPremium.getValue();
@@ -333,7 +332,7 @@ public final class MainScreenContent implements BiFunction {
                             composer.endGroup(false);
                             // The final int carries the runtime's packed change flags for the
                             // arguments. Its value is tied to the argument order of HomeContent.
-                            HomeScreenKt.HomeContent(resources, currentLanguage, loading, serviceRunning, consent, consentHolder,
+                            HomeScreenKt.HomeContent(resources, currentLanguage, overlayAllowed, serviceRunning, consent, consentHolder,
                                     premium, showUpdateHint, navigate6, navigate3, navigate10, navigate16, navigate21, confirm22,
                                     consentAction, codeRedeem0, codeRedeem1, activityAction10, activityAction7, activityAction8,
                                     activityAction9, composer, 806879232);
@@ -369,7 +368,7 @@ public final class MainScreenContent implements BiFunction {
                     case 2:
                         {
                             composer.startReplaceGroup(-91800456);
-                            boolean loading = (Boolean) isLoading.getValue();
+                            boolean overlayAllowed = (Boolean) overlayGranted.getValue();
                             composer.startReplaceGroup(-91795623);
                             ResultLauncher launcher = this.launcher;
                             boolean launchChanged = composer.changedInstance(launcher) | composer.changedInstance(host);
@@ -386,7 +385,7 @@ public final class MainScreenContent implements BiFunction {
                             }
                             ComposableActionFunction navigate24 = (ComposableActionFunction) navigate24Value;
                             composer.endGroup(false);
-                            CardLayouts.ActionButtons(resources, loading, launchAction, consentRequest, navigate24, composer, 24576);
+                            CardLayouts.ActionButtons(resources, overlayAllowed, launchAction, consentRequest, navigate24, composer, 24576);
                             composer.endGroup(false);
                             break;
                         }
@@ -412,7 +411,7 @@ public final class MainScreenContent implements BiFunction {
                                     sentiment = Sentiment.BAD;
                                 }
                             }
-                            boolean expanded = (Boolean) isExpanded.getValue();
+                            boolean syncing = (Boolean) isSyncing.getValue();
                             composer.startReplaceGroup(-91761023);
                             Object navigate25Value = composer.rememberedValue();
                             if (navigate25Value == empty) {
@@ -451,7 +450,7 @@ public final class MainScreenContent implements BiFunction {
                             }
                             ComposableActionFunction navigate4 = (ComposableActionFunction) navigate4Value;
                             composer.endGroup(false);
-                            RedeemCodeScreen.SubscriptionContent(resources, consentHolder, resultText, sentiment, expanded, navigate25,
+                            RedeemCodeScreen.SubscriptionContent(resources, consentHolder, resultText, sentiment, syncing, navigate25,
                                     activityCallback, navigate2, activityAction1, navigate4, composer, 818085888);
                             composer.endGroup(false);
                             break;
@@ -642,13 +641,12 @@ public final class MainScreenContent implements BiFunction {
                     case 7:
                         {
                             composer.startReplaceGroup(-91606104);
-                            ObservableState deleteChecked = this.deleteChecked;
-                            boolean checked = (Boolean) deleteChecked.getValue();
+                            boolean deleting = (Boolean) isDeleting.getValue();
                             composer.startReplaceGroup(-91601695);
                             Object toggleValue = composer.rememberedValue();
-                            // Built once from deleteChecked and confirmState, with no keys.
+                            // Built once from isDeleting and confirmState, with no keys.
                             if (toggleValue == empty) {
-                                toggleValue = new ClickAction(0, deleteChecked, confirmState);
+                                toggleValue = new ClickAction(0, isDeleting, confirmState);
                                 composer.updateRememberedValue(toggleValue);
                             }
                             ComposableActionFunction toggleDelete = (ComposableActionFunction) toggleValue;
@@ -659,7 +657,7 @@ public final class MainScreenContent implements BiFunction {
                             }
                             ComposableActionFunction navigate17 = (ComposableActionFunction) navigate17Value;
                             composer.endGroup(false);
-                            ComposeScreens.showDeleteOptions(resources, checked, toggleDelete, navigate17, composer, 3456);
+                            ComposeScreens.showDeleteOptions(resources, deleting, toggleDelete, navigate17, composer, 3456);
                             composer.endGroup(false);
                             break;
                         }
@@ -685,7 +683,6 @@ public final class MainScreenContent implements BiFunction {
                     dialogKind = ConfirmStateMapping.$SwitchMap$ui$AppScreen[pending.ordinal()];
                 }
                 if (dialogKind != -1) {
-                    ComposableActionFunction closeAction = this.closeAction;
                     if (dialogKind != 1) {
                         if (dialogKind != 2) {
                             if (dialogKind != 3) {
@@ -740,7 +737,7 @@ public final class MainScreenContent implements BiFunction {
                                     MutableStateFlow premiumState = isPremium;
                                     MutableStateFlow pendingState = this.confirmState;
                                     MainActivity owner = this.activity;
-                                    MutableStateFlow deleteFlag = this.deleteChecked;
+                                    MutableStateFlow deleteFlag = this.isDeleting;
                                     confirmValue = new LaunchAction(scope, pendingState, owner, resources, deleteFlag,
                                             entryList, premiumState, screen, message);
                                     composer.updateRememberedValue(confirmValue);
@@ -776,12 +773,12 @@ public final class MainScreenContent implements BiFunction {
                             ComposableActionFunction toggleDontShow = (ComposableActionFunction) toggleValue;
                             composer.endGroup(false);
                             composer.startReplaceGroup(-840947357);
-                            // Dismissal depends on closeAction, so a new close callback rebuilds
+                            // Dismissal depends on startCapture, so a new start callback rebuilds
                             // the action and the old one is not kept.
-                            boolean dismissChanged = composer.changedInstance(activity) | composer.changed(closeAction);
+                            boolean dismissChanged = composer.changedInstance(activity) | composer.changed(startCapture);
                             Object dismissValue = composer.rememberedValue();
                             if (dismissChanged || dismissValue == empty) {
-                                ConsentActions dismissAction = new ConsentActions(activity, closeAction, confirmState, dontShowAgain, 2);
+                                ConsentActions dismissAction = new ConsentActions(activity, startCapture, confirmState, dontShowAgain, 2);
                                 composer.updateRememberedValue(dismissAction);
                                 dismissValue = dismissAction;
                             }
@@ -810,11 +807,10 @@ public final class MainScreenContent implements BiFunction {
                         String confirmLabel = resources.getString(2131558479);
                         String dismissLabel = resources.getString(2131558486);
                         composer.startReplaceGroup(-841017983);
-                        boolean confirmChanged = composer.changedInstance(activity) | composer.changed(closeAction);
+                        boolean confirmChanged = composer.changedInstance(activity) | composer.changed(startCapture);
                         Object confirmValue = composer.rememberedValue();
-                        MutableStateFlow referralChoice = this.referralChoice;
                         if (confirmChanged || confirmValue == empty) {
-                            confirmValue = new ConsentActions(activity, closeAction, referralChoice, confirmState, 1);
+                            confirmValue = new ConsentActions(activity, startCapture, startPending, confirmState, 1);
                             composer.updateRememberedValue(confirmValue);
                         }
                         ComposableActionFunction onConfirm = (ComposableActionFunction) confirmValue;
@@ -823,7 +819,7 @@ public final class MainScreenContent implements BiFunction {
                         boolean dismissChanged = composer.changedInstance(activity);
                         Object dismissValue = composer.rememberedValue();
                         if (dismissChanged || dismissValue == empty) {
-                            dismissValue = new ConsentAction(activity, confirmState, referralChoice);
+                            dismissValue = new ConsentAction(activity, confirmState, startPending);
                             composer.updateRememberedValue(dismissValue);
                         }
                         ComposableActionFunction onDismiss = (ComposableActionFunction) dismissValue;
