@@ -513,10 +513,10 @@ public abstract class WidgetDefaults {
             composer.L();
         } else {
             V.o_2 m = androidx.compose.foundation.layout.b_2.m(V.l_2.a, 2, 0.0f, 0.0f, 0.0f, 14);
-            I0.k_2 alignment = I0.k_2.h_2;
+            I0.k_2 fontWeight = I0.k_2.h_2;
             // Letter spacing of 0.4 em added on top of the hint style.
-            long tend = u3.a(0.4);
-            D0.I_2 style = D0.I_2.a(TextStyleHint, 0L, 0L, alignment, null, tend, 0L, null, 16777083);
+            long letterSpacing = u3.a(0.4);
+            D0.I_2 style = D0.I_2.a(TextStyleHint, 0L, 0L, fontWeight, null, letterSpacing, 0L, null, 16777083);
             G.Z_2.b(text, m, ColorSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, (dirty & 0x0E) | 432, 0, 65528);
         }
         J.o0_2 scope = composer.r();
@@ -952,13 +952,13 @@ public abstract class WidgetDefaults {
     }
 
     /**
-     * Language badge of size padding1 by padding2 with a one-unit border and corner radius 2.
+     * Language badge of size width by height with a one-unit border and corner radius 2.
      * language must be non-null. Shows badgeText on a primary background when present, otherwise
      * the language icon.
      */
     public static final void LanguageLabel(
             Language language,
-            float padding1, float padding2,
+            float width, float height,
             J.p_2 composer, int changed) {
         a3.h.e(language, "language");
         composer.R(622925176);
@@ -967,9 +967,8 @@ public abstract class WidgetDefaults {
             composer.L();
         } else {
             z.d_2 shape = z.e_2.a(2);
-            // padding1 and padding2 are the width and height of the badge, not padding.
             V.o_2 sized = androidx.compose.foundation.layout.b_2.p(V.l_2.a,
-                    padding1, padding2);
+                    width, height);
             V.o_2 bordered = g2.i0_2.a(R3.a(sized, shape), 1, ColorScrim, shape);
             String text = language.shortLabel;
             if (text != null) {
@@ -1000,7 +999,7 @@ public abstract class WidgetDefaults {
                 G.Z_2.b(
                         text,
                         null, c0.u_2.c,
-                        u3.d(4294967296L, 0.62F * padding2),
+                        u3.d(4294967296L, 0.62F * height),
                         I0.k_2.h_2, 0L, null,
                         0L, 0, false, 0, 0, null,
                         composer, 0x30180, 0, 131026);
@@ -1016,7 +1015,7 @@ public abstract class WidgetDefaults {
         }
         J.o0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new OffsetComposable(language, padding1, padding2, changed);
+            scope.d = new OffsetComposable(language, width, height, changed);
         }
     }
 
