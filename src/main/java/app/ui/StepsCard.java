@@ -48,19 +48,19 @@ import java.util.Iterator;
 
 /**
  * Card body with a clickable header row and, only when expanded, a numbered list built from
- * HomeScreenKt.menuIconIds. expanded and alphaState are fixed at construction.
+ * HomeScreenKt.menuIconIds. expanded and rotationState are fixed at construction.
  */
 public final class StepsCard implements ComposableScopeFunction {
-    public final State alphaState;
+    public final State rotationState;
     public final boolean expanded;
     public final ComposableActionFunction onClick;
     public final Resources resources;
 
-    public StepsCard(ComposableActionFunction composableActionFunction, boolean z, Resources resources, State state) {
-        this.onClick = composableActionFunction;
-        this.expanded = z;
+    public StepsCard(ComposableActionFunction onClick, boolean expanded, Resources resources, State rotationState) {
+        this.onClick = onClick;
+        this.expanded = expanded;
         this.resources = resources;
-        this.alphaState = state;
+        this.rotationState = rotationState;
     }
 
     @Override // app.functions.ComposableScopeFunction
@@ -108,11 +108,11 @@ public final class StepsCard implements ComposableScopeFunction {
             TextLayout.text(string2, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, WidgetDefaults.TextStyleCaption, composer, 384, 1572864, 65530);
             h0.b_2 painterResource = PainterResourcesKt.painterResource(2131165322, composer, 0);
             Modifier iconModifier = b_2.o(ModifierCompanion.INSTANCE, 20);
-            // Alpha is read from the State on each composition. A value of exactly 0 adds no
+            // The rotation is read from the State on each composition. A value of exactly 0 adds no
             // graphics layer, so the icon draws with an unmodified modifier in that case.
-            float floatValue = ((Number) this.alphaState.getValue()).floatValue();
-            if (floatValue != 0.0f) {
-                iconModifier = androidx.compose.ui.graphics.a_2.a(iconModifier, 0.0f, 0.0f, 0.0f, 0.0f, floatValue, null, false, 130815);
+            float rotation = ((Number) this.rotationState.getValue()).floatValue();
+            if (rotation != 0.0f) {
+                iconModifier = androidx.compose.ui.graphics.a_2.a(iconModifier, 0.0f, 0.0f, 0.0f, 0.0f, rotation, null, false, 130815);
             }
             IconLayout.icon(painterResource, null, iconModifier, j, composer, 3120);
             // Closes the header row before the optional list, which is a separate column below it.
