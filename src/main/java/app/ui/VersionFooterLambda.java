@@ -39,11 +39,8 @@ public final class VersionFooterLambda implements functions.BiFunction {
                     String label = this.resources.getString(2131558432);
                     Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
 
-                    // The local is named resources, but it holds the click action passed to the
-                    // clickable modifier.
-                    Z2.a_2 resources = this.onAction;
                     modifiers.Modifier modifier = modifiers.ModifierCompanion.INSTANCE;
-                    modifier = androidx.compose.foundation.a_2.c(modifier, false, null, resources, 7);
+                    modifier = androidx.compose.foundation.a_2.c(modifier, false, null, this.onAction, 7);
                     modifier = androidx.compose.foundation.layout.b_2.j(modifier, 11, 7);
                     typography.TextStyle textStyle = new typography.TextStyle(0L, TextSizes.sp(12.5), textformat.TextAlign.LABEL, 0L, 0, 0L, 16777209);
 
@@ -61,9 +58,8 @@ public final class VersionFooterLambda implements functions.BiFunction {
                     String title = resources.getString(2131558671);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
 
-                    Z2.a_2 resources2 = this.onAction;
                     // The first row runs onAction when clicked; the version row gets no action.
-                    WidgetDefaults.ListItemRow(title, null, null, null, 0L, 2131165327, null, resources2, composer, 0, 222);
+                    WidgetDefaults.ListItemRow(title, null, null, null, 0L, 2131165327, null, this.onAction, composer, 0, 222);
 
                     WidgetDefaults.EmptyPlaceholder(0, composer);
 
