@@ -213,7 +213,7 @@ public abstract class RedeemCodeScreen {
     }
 
     /**
-     * The screen offers a plan picker and a buy button, plus links for restore and activation. The
+     * The screen offers a plan picker and a buy button, plus links for refunds and activation. The
      * close link appears only when onClick, the header back action, is null.
      */
     public static final void SubscriptionContent(Resources res, PassSummary consent, String label,
@@ -416,7 +416,7 @@ public abstract class RedeemCodeScreen {
             WidgetDefaults.LabeledSwitch(buyText, null, buyEnabled, 0.0F, 0.0F, 0L, 0L, 0L, buyClick, null,
                     (R.a_2) PreviewComposables.previewDefault, composer, 0, 6, 762);
 
-            // Restore and activate links
+            // Refunds and activate links
             V.o_2 linksModifier = androidx.compose.foundation.layout.b_2.d(modifier, 1.0F);
             v.M_2 rowMeasurePolicy2 = v.L_2.a(v.j_2.d, V.b_2.n, composer, 54);
             int baseLine5 = composer.P;
@@ -434,8 +434,8 @@ public abstract class RedeemCodeScreen {
                 A.h0_2.t(baseLine5, composer, baseLine5, applySetter);
             }
             J.d_2.N(composer, setModifier, rowModifier2);
-            String restore = res.getString(2131558635);
-            ClickableText(restore, onRefunds, composer, dirty2 >> 21 & 0x70);
+            String refunds = res.getString(2131558635);
+            ClickableText(refunds, onRefunds, composer, dirty2 >> 21 & 0x70);
             v.o_2.a(androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.b_2.e(
                             androidx.compose.foundation.layout.b_2.s(
@@ -607,7 +607,7 @@ public abstract class RedeemCodeScreen {
 
             D0.I_2 textStyle = new D0.I_2(0L, u3.b(13), null, 0L, 0, u3.b(18), 16646141);
             long labelColor;
-            // The color is chosen by the declaration order of StatusTone: 0 is neutral, 1 is
+            // The color is chosen by the declaration order of Sentiment: 0 is neutral, 1 is
             // success and 2 is error. Any other ordinal throws, so adding or reordering constants
             // requires updating this switch.
             switch (sentiment.ordinal()) {
