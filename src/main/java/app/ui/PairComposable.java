@@ -6,7 +6,7 @@ import core.VoidResult;
 import runtime.ComposeOps;
 import runtime.NodeComposer;
 
-/** ComposeDialogs.showAcknowledgeDialog を保持した引数で描画する Callback2。*/
+/** Callback2 that draws ComposeDialogs.showAcknowledgeDialog with the arguments it holds. */
 public final class PairComposable implements Callback2 {
     public final String first;
     public final String second;

@@ -38,9 +38,9 @@ import uikit.Scrolling;
 import java.util.Iterator;
 import java.util.List;
 
-/** カード画面のレイアウト Callback2。
-    kind 0 はカードの中身（アイコン、見出し、リスト行、任意の追加ブロック、リンク 2 つ）、
-    kind 1 はそれを角丸カードで包む。*/
+/** Callback2 laying out the card screen.
+    Kind 0 is the card's content (icon, heading, list rows, an optional extra block, two links);
+    kind 1 wraps it in a rounded card. */
 public final class ScreenComposable implements Callback2 {
     public final int kind;
     public final long first;
@@ -124,7 +124,7 @@ public final class ScreenComposable implements Callback2 {
                     // An empty group keeps the group structure stable for optional content.
                     composer.startGroup(1480311843);
                     composer.endGroup(false);
-                    // リスト行の列。
+                    // Column of list rows.
                     Modifier listPadding = androidx.compose.foundation.layout.b_2.m(base, 0.0F, spacing, 0.0F, 0.0F, 13);
                     // List rows are spaced 11 apart, with spacing padding above.
                     ColumnPolicy listPolicy = ColumnPolicies.create(new SpacedArrangement(11), columnAlign, composer, 6);
@@ -164,7 +164,7 @@ public final class ScreenComposable implements Callback2 {
                     composer.endGroup(false);
                     composer.startGroup(1480335497);
                     composer.endGroup(false);
-                    // リンク 2 つを並べる行。
+                    // Row holding the two links.
                     Modifier rowPadding = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.b_2.d(base,
                             1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
                     RowPolicy rowPolicy = RowPolicies.create(Arrangements.HORIZONTAL_DEFAULT, Alignments.ROW_ALIGN, composer, 6);

@@ -9,8 +9,8 @@ import com.dallelio.app.service.LensCaptureService;
 import core.VoidResult;
 import runtime.ValueState;
 
-/** LensCaptureService への PARK / STOP 送信を kind で切り替えるコールバック（Callback0）。
-    送信後に案内メッセージを messageState に入れる。*/
+/** Callback (Callback0) that sends PARK or STOP, chosen by kind, to LensCaptureService.
+    After sending, it puts a notice for the user into messageState. */
 public final class ServiceAction implements Callback0 {
     public final int kind;
     public final MainActivity activity;
@@ -44,7 +44,6 @@ public final class ServiceAction implements Callback0 {
                 // STOP marks the service as not running right away, without waiting for it to
                 // stop.
                 activity.startService(intent2);
-                // STOP 後は isServiceRunning を false に更新する。
                 activity.serviceRunning.setValue(Boolean.FALSE);
                 messageState.setValue(resources.getString(2131558543));
                 return VoidResult.INSTANCE;

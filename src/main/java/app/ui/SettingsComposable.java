@@ -9,7 +9,7 @@ import runtime.NodeComposer;
 
 import java.util.List;
 
-/** ComposeDialogs.showConfirmDialog を保持した引数で描画する Callback2。*/
+/** Callback2 that draws ComposeDialogs.showConfirmDialog with the arguments it holds. */
 public final class SettingsComposable implements Callback2 {
     public final long first;
     public final long second;
