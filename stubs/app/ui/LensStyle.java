@@ -11,7 +11,7 @@ public abstract class LensStyle extends WidgetDefaults {
     /** grey of the decline link */
     public static final long primaryLinkColor = ColorSecondary;
     /** blue accent of the accept link */
-    public static final long secondaryLinkColor = ColorWhite;
+    public static final long secondaryLinkColor = ColorBlue;
 
     public static void iconBadge(int resId, long color, long color2, float size, float cornerRadius, float iconSize,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {

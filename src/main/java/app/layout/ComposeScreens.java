@@ -200,7 +200,7 @@ public abstract class ComposeScreens {
             // cannot be triggered twice.
             String deleteButtonText = res.getString(isDeleting ? 2131558512 : 2131558498);
             a3.h.d(deleteButtonText, "getString(...)");
-            long hintTextColor = WidgetDefaults.ColorTextHint;
+            long hintTextColor = WidgetDefaults.ColorDarkRed;
             WidgetDefaults.LabeledSwitch(
                     deleteButtonText,
                     null,
@@ -274,7 +274,7 @@ public abstract class ComposeScreens {
             J.d_2.N(composer, setModifier, materialize);
 
             h0.b_2 infoPainter = g2.I4.a(2131165341, composer, 0);
-            long infoTint = WidgetDefaults.ColorTextHint;
+            long infoTint = WidgetDefaults.ColorDarkRed;
             G.A_2.a(infoPainter, null,
                     androidx.compose.foundation.layout.b_2.o(androidx.compose.foundation.layout.b_2.m(modifier, 0.0F, 2,
                     0.0F, 0.0F, 13), 18), infoTint, composer, 3504);

@@ -147,7 +147,7 @@ public abstract class ConfirmationDialog {
                 ComposerUpdater.applyKeyHash(keyHash, composer, keyHash, f);
             }
             ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MODIFIER, a);
-            final long colorBlueDark = WidgetDefaults.ColorBlueDark;
+            final long colorBlueDark = WidgetDefaults.ColorNoticeBackground;
             SurfaceLayout.layout(null, ButtonSize.rounded(14), colorBlueDark, 0.0f, 8, null, ComposableLambdaKt.rememberLambda(445019025, new TextLambda(2, text), composer), composer, 12779904, 89);
             composer.end(true);
         }

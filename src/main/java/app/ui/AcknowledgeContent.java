@@ -136,7 +136,7 @@ public final class AcknowledgeContent implements BiFunction {
                 Modifier messagePadding = b_2.m(companion, 0.0F, gapTop, 0.0F, 0.0F, 13);
                 TextStyle messageStyle = new TextStyle(0L, TextSizes.spFloat(13.5), null, 0L, 0, TextSizes.spInt(21),
                         16646141);
-                long messageColor = WidgetDefaults.ColorTextSecondary;
+                long messageColor = WidgetDefaults.ColorRed;
                 TextLayout.draw(message, messagePadding, messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         messageStyle, composer, 432, 1572864, 65528);
                 final Modifier subRow = b_2.m(b_2.d(companion, 1.0F), 0.0F, gapTop, 0.0F, 0.0F, 13);
@@ -182,7 +182,7 @@ public final class AcknowledgeContent implements BiFunction {
                       showIcon
                       ? androidx.compose.foundation.a_2.a(
                           companion,
-                          WidgetDefaults.ColorWhite,
+                          WidgetDefaults.ColorBlue,
                           ThemeValues.RoundedShape)
                       : BorderModifiers.border(
                           companion,

@@ -254,7 +254,7 @@ public final class AhaCardContent implements functions.ComposableScopeFunction {
             // The field is read only while a claim is in progress (expanded holds the loading flag).
             boolean readOnly = expanded;
             typography.TextStyle archiveText = typography.TextStyle.copyWith(RedeemCodeScreen.codeTextStyle, WidgetDefaults.ColorPrimary, 0L, null, null, 0L, 0L, null, 16777214);
-            graphics.SolidBrush p1Color = new graphics.SolidBrush(WidgetDefaults.ColorWhite);
+            graphics.SolidBrush p1Color = new graphics.SolidBrush(WidgetDefaults.ColorBlue);
             KeyboardSettings base = new KeyboardSettings(118);
 
             // Remembered keyboard action, rebuilt when the enabled flag or the action changes.

@@ -98,7 +98,7 @@ public final class ComposableContent implements ComposableScopeFunction {
                         // The last argument is a bit mask that tells TextStyle which of the given
                         // values to use. Values not in the mask stay at their defaults.
                         TextStyle chipText = new TextStyle(0L, TextUnits.sp(13.5), FontWeights.TITLE_WEIGHT, 0L, 0, 0L, 16777209);
-                        TextLayout.text(stringResource, surfaceModifier, WidgetDefaults.ColorWhite, 0L, null, 0L, null, 0L, 0, false, 0, 0, chipText, composer, 384, 1572864, 65528);
+                        TextLayout.text(stringResource, surfaceModifier, WidgetDefaults.ColorBlue, 0L, null, 0L, null, 0L, 0, false, 0, 0, chipText, composer, 384, 1572864, 65528);
                     }
                     return Unit.INSTANCE;
                 }
@@ -212,7 +212,7 @@ public final class ComposableContent implements ComposableScopeFunction {
                         // The border is drawn inside the same rounded clip, and the click area
                         // sits inside it too. The padding is 10 on the start and 6 on the end.
                         Modifier targetFieldModifier = b_2.m(a_2.c(Borders.border(Clipping.clip(b_2.e(RowScope.weight(1.15F),
-                                fieldHeight), RoundedShapes.rounded(f)), (float) 1.5, WidgetDefaults.ColorWhite, RoundedShapes.rounded(f)), false, null, this.clickHandler, 7), innerGap, 0.0F, 6,
+                                fieldHeight), RoundedShapes.rounded(f)), (float) 1.5, WidgetDefaults.ColorBlue, RoundedShapes.rounded(f)), false, null, this.clickHandler, 7), innerGap, 0.0F, 6,
                                 0.0F, 10);
                         RowMeasurePolicy targetPolicy = Rows.measurePolicy(new SpacedArrangement(rowGap), centerVertically, composer, 54);
                         int targetKey = composer.compoundKeyHash;

@@ -204,7 +204,7 @@ public abstract class ComposeDialogs {
                                     b_2.o(b_2.m(companion, 0.0F, 7, 0.0F, 0.0F, 13), 6),
                                     ButtonSize.dp(3)
                             ),
-                            WidgetDefaults.ColorWhite,
+                            WidgetDefaults.ColorBlue,
                             ThemeValues.RoundedShape
                     ),
                     $composer,
@@ -344,7 +344,7 @@ public abstract class ComposeDialogs {
             ComposerSetter.set($composer, setModifier, rowMaterialized);
             // The badge corner reuses the row spacing value of 11 as its radius.
             Modifier badge = androidx.compose.foundation.a_2.a(GraphicsModifiersKt.withBackground(b_2.o(companion, 22),
-                    ButtonSize.dp(spacing)), WidgetDefaults.ColorWhite, rectangle);
+                    ButtonSize.dp(spacing)), WidgetDefaults.ColorBlue, rectangle);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Center, false);
             int boxKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap boxLocalMap = $composer.currentCompositionLocalMap();
@@ -368,7 +368,7 @@ public abstract class ComposeDialogs {
             $composer.end(true);
             Modifier textModifier = RowScope.weight(1.0F);
             TextStyle textStyle = new TextStyle(0L, TextSizes.spFloat(12.5), null, 0L, 0, TextSizes.spInt(18), 16646141);
-            TextLayout.draw(text, textModifier, WidgetDefaults.ColorTextSecondary, 0L, null, 0L, null, 0L, 0, false, 0,
+            TextLayout.draw(text, textModifier, WidgetDefaults.ColorRed, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, textStyle, $composer, dirty & 0xe | 0x180, 1572864, 65528);
             $composer.end(true);
         }

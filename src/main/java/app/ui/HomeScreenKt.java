@@ -346,7 +346,7 @@ public abstract class HomeScreenKt {
             String string2 = resources.getString(2131558671);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             TextStyle textStyle2 = new TextStyle(0L, TextSizes.sp(12), TextAlign.emphasis, 0L, 0, 0L, 16777209);
-            long j2 = WidgetDefaults.ColorWhite;
+            long j2 = WidgetDefaults.ColorBlue;
             TextLayout.text(string2, androidx.compose.foundation.a_2.c(companion, false, null, onReportBug, 7), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 384, 1572864, 65528);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -565,7 +565,7 @@ public abstract class HomeScreenKt {
             }
             // Alpha follows 0.35 + 0.65v, so it never drops below 0.35. For example, v = 0.5 gives
             // 0.675.
-            BoxKt.box(androidx.compose.foundation.a_2.a(GraphicsModifiersKt.withBackground(AlphaModifierKt.withAlpha(modifierO, (((Number) infiniteTransitionState.valueState.getValue()).floatValue() * 0.65f) + 0.35f), ButtonSize.roundedShape(5)), WidgetDefaults.ColorWhite, ColorFilters.rectangle), composer, 0);
+            BoxKt.box(androidx.compose.foundation.a_2.a(GraphicsModifiersKt.withBackground(AlphaModifierKt.withAlpha(modifierO, (((Number) infiniteTransitionState.valueState.getValue()).floatValue() * 0.65f) + 0.35f), ButtonSize.roundedShape(5)), WidgetDefaults.ColorBlue, ColorFilters.rectangle), composer, 0);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {

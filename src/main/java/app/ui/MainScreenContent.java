@@ -793,7 +793,7 @@ public final class MainScreenContent implements BiFunction {
                         // every recomposition and are not remembered.
                         String[] bullets = new String[4];
                         composer.startReplaceGroup(-841047022);
-                        long primaryColor = WidgetDefaults.ColorWhite;
+                        long primaryColor = WidgetDefaults.ColorBlue;
                         long secondaryColor = WidgetDefaults.ColorBorder;
                         String title = resources.getString(2131558485);
                         bullets[0] = resources.getString(2131558480);

@@ -191,7 +191,7 @@ public final class PaywallContentLambda implements Z2.e_2 {
                         String primaryLabel = res.getString(2131558536);
                         a3.h.d(primaryLabel, "getString(...)");
                         D0.I_2 primaryStyle = new D0.I_2(0L, u3.b(14), weight, 0L, 0, 0L, 16777209);
-                        G.Z_2.b(primaryLabel, null, WidgetDefaults.ColorWhite, 0L, null, 0L, null, 0L, 0, false, 0, 0, primaryStyle, composer, 384, 1572864,
+                        G.Z_2.b(primaryLabel, null, WidgetDefaults.ColorBlue, 0L, null, 0L, null, 0L, 0, false, 0, 0, primaryStyle, composer, 384, 1572864,
                                 65530);
                         composer.p(true);
                         // The secondary button has a 1-unit muted border instead of a fill, and
@@ -283,7 +283,7 @@ public final class PaywallContentLambda implements Z2.e_2 {
                         V.o_2 dotOffset = androidx.compose.foundation.layout.b_2.m(modifier, 0.0F, 5, 0.0F, 0.0F, 13);
                         float smallSpacing = 8;
                         V.o_2 dotModifier = R3.a(androidx.compose.foundation.layout.b_2.o(dotOffset, smallSpacing), z.e_2.a(4));
-                        long highlight = WidgetDefaults.ColorWhite;
+                        long highlight = WidgetDefaults.ColorBlue;
                         v.o_2.a(androidx.compose.foundation.a_2.a(dotModifier, highlight, shape), composer, 0);
                         String notice = res.getString(2131558714);
                         a3.h.d(notice, "getString(...)");

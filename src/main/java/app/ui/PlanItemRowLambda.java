@@ -128,8 +128,8 @@ public final class PlanItemRowLambda extends a3.i_2 implements Z2.g_2 {
             if (selectedFlag != 0) {
                 composer.Q(-1918149700);
                 h0.b_2 painter = g2.I4.a(R.drawable.ic_check_filled, composer, 0);
-                long colorWhite = WidgetDefaults.ColorWhite;
-                G.A_2.a(painter, null, androidx.compose.foundation.layout.b_2.o(modifierCompanion, 22), colorWhite, composer, 3504);
+                long colorBlue = WidgetDefaults.ColorBlue;
+                G.A_2.a(painter, null, androidx.compose.foundation.layout.b_2.o(modifierCompanion, 22), colorBlue, composer, 3504);
                 composer.p(false);
             } else {
                 composer.Q(-1917836724);

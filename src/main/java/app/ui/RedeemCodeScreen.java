@@ -66,7 +66,7 @@ public abstract class RedeemCodeScreen {
             // Error takes precedence over claimed, and claimed takes precedence over the neutral
             // state. The border color below follows the same order, so the label and the border
             // always agree.
-            long labelColor = error != null ? WidgetDefaults.ColorTextSecondary
+            long labelColor = error != null ? WidgetDefaults.ColorRed
                     : claimed ? WidgetDefaults.ColorGreen : WidgetDefaults.ColorDivider;
             // When an error is present, the error text itself is the message. Otherwise the
             // message is a fixed string for the claimed or unclaimed state.
@@ -77,7 +77,7 @@ public abstract class RedeemCodeScreen {
                     message = res.getString(2131558430);
                 }
             }
-            long borderColor = error != null ? WidgetDefaults.ColorTextSecondary
+            long borderColor = error != null ? WidgetDefaults.ColorRed
                     : claimed ? WidgetDefaults.ColorGreen : WidgetDefaults.ColorOutline;
 
             V.l_2 modifier = V.l_2.a;
@@ -162,7 +162,7 @@ public abstract class RedeemCodeScreen {
             // The claim button is enabled only while the code is valid and not yet claimed. After
             // claiming it stays on the success color even though it is disabled.
             WidgetDefaults.LabeledSwitch(buttonText, null, isValid && !claimed, 0.0F, 0.0F,
-                    claimed ? WidgetDefaults.ColorGreen : WidgetDefaults.ColorWhite,
+                    claimed ? WidgetDefaults.ColorGreen : WidgetDefaults.ColorBlue,
                     claimed ? WidgetDefaults.ColorGreen : WidgetDefaults.ColorMuted,
                     claimed ? c0.u_2.c : WidgetDefaults.ColorUnspecified,
                     onClaim, loading ? (R.a_2) PreviewComposables.previewAlternate : null, null, composer, dirty2 << 3 & 0xe000000, 0,
@@ -203,7 +203,7 @@ public abstract class RedeemCodeScreen {
                     androidx.compose.foundation.a_2.c(R3.a(V.l_2.a, z.e_2.a(10)), false, null, onClick, 7),
                     8, 12);
             D0.I_2 textStyle = new D0.I_2(0L, u3.b(13), I0.k_2.g, 0L, 0, 0L, 16777209);
-            G.Z_2.b(text, combinedModifier, WidgetDefaults.ColorWhite, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            G.Z_2.b(text, combinedModifier, WidgetDefaults.ColorBlue, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     textStyle, composer, dirty & 0xe | 0x180, 1572864, 65528);
         }
         J.o0_2 endRestartGroup = composer.r();
@@ -486,7 +486,7 @@ public abstract class RedeemCodeScreen {
                             g2.i0_2.a(
                                     androidx.compose.foundation.a_2.a(R3.a(fillWidth, z.e_2.a(radius)),
                                             WidgetDefaults.ColorUnspecified, c0.I_2.a),
-                                    (float) 1.5, selected ? WidgetDefaults.ColorWhite : WidgetDefaults.ColorDivider,
+                                    (float) 1.5, selected ? WidgetDefaults.ColorBlue : WidgetDefaults.ColorDivider,
                                     z.e_2.a(radius)),
                             false, null, onClick, 7),
                     16, 15);
@@ -549,7 +549,7 @@ public abstract class RedeemCodeScreen {
             // The ring becomes thicker when selected, 6 versus 2, so the radio indicator shows the
             // selection inside its 20-unit circle.
             v.o_2.a(g2.i0_2.a(R3.a(indicatorSize, z.e_2.a(indicatorRadius)), selected ? 6 : 2,
-                    selected ? WidgetDefaults.ColorWhite : WidgetDefaults.ColorOutline, z.e_2.a(indicatorRadius)),
+                    selected ? WidgetDefaults.ColorBlue : WidgetDefaults.ColorOutline, z.e_2.a(indicatorRadius)),
                     composer, 0);
             composer.p(true);
         }
@@ -599,7 +599,7 @@ public abstract class RedeemCodeScreen {
             composer.Q(-765531079);
             // While loading, a 15-unit progress indicator and a 9-unit gap come before the text.
             if (loading) {
-                G.K_2.a(androidx.compose.foundation.layout.b_2.o(modifier, 15), WidgetDefaults.ColorWhite, 2,
+                G.K_2.a(androidx.compose.foundation.layout.b_2.o(modifier, 15), WidgetDefaults.ColorBlue, 2,
                         WidgetDefaults.ColorBorder, 0, composer, 3510, 16);
                 v.c_2.a(composer, androidx.compose.foundation.layout.b_2.s(modifier, 9));
             }
@@ -618,7 +618,7 @@ public abstract class RedeemCodeScreen {
                     labelColor = WidgetDefaults.ColorGreen;
                     break;
                 case 2:
-                    labelColor = WidgetDefaults.ColorTextSecondary;
+                    labelColor = WidgetDefaults.ColorRed;
                     break;
                 default:
                     throw new kotlin.NoWhenBranchMatchedException();

@@ -75,7 +75,7 @@ public final class ResultPanel implements BiFunction {
                     TextAlign textAlign = TextAlign.Center;
                     // The flags argument 432 and the default masks are tied to which parameters
                     // are passed. If the argument list changes, these numbers must change with it.
-                    TextLayout.text(string, b_2.j(ModifierCompanion.INSTANCE, 12, 8), WidgetDefaults.ColorWhite, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(0L, sp, textAlign, 0L, 0, 0L, 16777209), composer, 432, 1572864, 65528);
+                    TextLayout.text(string, b_2.j(ModifierCompanion.INSTANCE, 12, 8), WidgetDefaults.ColorBlue, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(0L, sp, textAlign, 0L, 0, 0L, 16777209), composer, 432, 1572864, 65528);
                     break;
                 }
             case 1:

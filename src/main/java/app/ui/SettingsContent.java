@@ -58,7 +58,7 @@ public final class SettingsContent implements Z2.e_2 {
             WidgetDefaults.EmptyPlaceholder(0, (J.p_2) o);
             final String string4 = resources.getString(2131558677);
             a3.h.d(string4, "getString(...)");
-            WidgetDefaults.ListItemRow(string4, null, resources.getString(2131558678), null, WidgetDefaults.ColorTextHint, null, null, this.onClickD, (J.p_2) o, 24576, 234);
+            WidgetDefaults.ListItemRow(string4, null, resources.getString(2131558678), null, WidgetDefaults.ColorDarkRed, null, null, this.onClickD, (J.p_2) o, 24576, 234);
         }
         return M2.n_2.a;
     }

@@ -98,7 +98,7 @@ public final class StepsCard implements ComposableScopeFunction {
             }
             NodeSetter nodeSetter4 = ComposeUiNodeSetters.SetModifier;
             ComposerSetter.set(composer, nodeSetter4, materialize);
-            WidgetDefaults.IconBadge(2131165328, WidgetDefaults.ColorWhite, WidgetDefaults.ColorBorder, 0.0f, 0.0f, 0.0f, composer, 432, 56);
+            WidgetDefaults.IconBadge(2131165328, WidgetDefaults.ColorBlue, WidgetDefaults.ColorBorder, 0.0f, 0.0f, 0.0f, composer, 432, 56);
             String string = this.resources.getString(2131558521);
             NullChecks.checkNotNullExpressionValue(string, "getString(...)");
             TextLayout.text(string, RowScope.weight(1.0f), WidgetDefaults.ColorPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, WidgetDefaults.TextStyleBody, composer, 384, 1572864, 65528);
@@ -192,7 +192,7 @@ public final class StepsCard implements ComposableScopeFunction {
                     ComposerSetter.set(composer, nodeSetter4, materialize4);
                     // The shown number is the 1-based position: the first id shows "1", the third
                     // "3".
-                    TextLayout.text(String.valueOf(i4), null, WidgetDefaults.ColorWhite, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(0L, TextSizes.sp(12), TextAlign.End, 0L, 0, 0L, 16777209), composer, 384, 1572864, 65530);
+                    TextLayout.text(String.valueOf(i4), null, WidgetDefaults.ColorBlue, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(0L, TextSizes.sp(12), TextAlign.End, 0L, 0, 0L, 16777209), composer, 384, 1572864, 65530);
                     composer.end(true);
                     // Each entry of menuIconIds is used as a string resource id. A value that is
                     // not a valid id throws from getString.

@@ -4,7 +4,7 @@ import app.layout.u3;
 
 /**
  * Renders text in one of three looks, chosen by kind: 0 uses the theme style in the primary
- * colour, 1 the label style in the secondary colour, and other values a padded, light blue,
+ * colour, 1 the label style in the secondary colour, and other values a padded, near-white,
  * smaller variant.
  */
 public final class TextLambda implements Z2.e_2 {
@@ -52,7 +52,7 @@ public final class TextLambda implements Z2.e_2 {
                         composer.L();
                     } else {
                         V.o_2 modifier = androidx.compose.foundation.layout.b_2.j(V.l_2.a, 18, 13);
-                        long color = WidgetDefaults.ColorLightBlue;
+                        long color = WidgetDefaults.ColorNoticeText;
                         // This copies the label style with size 13.5 and line height 18; the mask
                         // marks which fields are overridden.
                         D0.I_2 style = D0.I_2.a(WidgetDefaults.TextStyleLabel, 0L, u3.a(13.5), null, null, 0L, u3.b(18), null, 16646141);

@@ -44,7 +44,7 @@ public final class VersionFooterLambda implements functions.BiFunction {
                     modifier = androidx.compose.foundation.layout.b_2.j(modifier, 11, 7);
                     typography.TextStyle textStyle = new typography.TextStyle(0L, TextSizes.sp(12.5), textformat.TextAlign.LABEL, 0L, 0, 0L, 16777209);
 
-                    TextLayout.text(label, modifier, WidgetDefaults.ColorWhite, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 1572864, 65528);
+                    TextLayout.text(label, modifier, WidgetDefaults.ColorBlue, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 1572864, 65528);
                 } else {
                     composer.skipToGroupEnd();
                 }

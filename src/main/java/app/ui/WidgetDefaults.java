@@ -24,12 +24,12 @@ public abstract class WidgetDefaults {
     public static final long ColorOnPrimary = c0.I_2.d(4294244090L);
     public static final long ColorUnspecified = c0.u_2.c;
 
-    public static final long ColorError = c0.I_2.d(4293652470L);
+    public static final long ColorLightGrey = c0.I_2.d(4293652470L);
 
     public static final long ColorOutline = c0.I_2.d(4293783797L);
     public static final long ColorDivider = c0.I_2.d(4293389040L);
     public static final long ColorHover = c0.I_2.d(4293915383L);
-    public static final long ColorWhite = c0.I_2.d(4278873343L);
+    public static final long ColorBlue = c0.I_2.d(4278873343L);
     public static final long ColorBorder = c0.I_2.d(4293521663L);
     public static final long ColorMuted = c0.I_2.d(4291418613L);
     public static final long ColorGreen = c0.I_2.d(4279995454L);
@@ -37,19 +37,19 @@ public abstract class WidgetDefaults {
     public static final long ColorAccent = c0.I_2.d(4281297732L);
     public static final long ColorWarning = c0.I_2.d(4290920716L);
     public static final long ColorBackground = c0.I_2.d(4294832617L);
-    public static final long ColorTextSecondary = c0.I_2.d(4290918970L);
-    public static final long ColorTextHint = c0.I_2.d(4288297787L);
+    public static final long ColorRed = c0.I_2.d(4290918970L);
+    public static final long ColorDarkRed = c0.I_2.d(4288297787L);
     public static final long ColorRipple = c0.I_2.d(4292863212L);
     public static final long ColorShadow = c0.I_2.d(4288192945L);
-    public static final long ColorBlueDark = c0.I_2.d(4279965975L);
-    public static final long ColorLightBlue = c0.I_2.d(4294244090L);
+    public static final long ColorNoticeBackground = c0.I_2.d(4279965975L);
+    public static final long ColorNoticeText = c0.I_2.d(4294244090L);
     public static final long ColorScrim = c0.I_2.c(857023032);
     /**
      * Button colour set built from the palette above; the trailing integer is a mask telling the
      * builder which arguments to ignore and replace with its own defaults.
      */
     public static final G.s_2 ButtonColors = G.u_2.c(
-            ColorWhite, ColorUnspecified,
+            ColorBlue, ColorUnspecified,
             ColorOnPrimary, ColorPrimary,
             ColorUnspecified, ColorPrimary,
             ColorOutline, ColorSecondary,
@@ -393,7 +393,7 @@ public abstract class WidgetDefaults {
                 height = 18;
             }
             if ((defaults & 0x20) != 0) {
-                enabledColor = ColorWhite;
+                enabledColor = ColorBlue;
             }
             if ((defaults & 0x40) != 0) {
                 disabledColor = ColorRipple;
@@ -1035,15 +1035,15 @@ public abstract class WidgetDefaults {
     public static final long emphasisBackground = ColorSubtle;
     public static final long chipBackground = ColorBorder;
     /** Plain text-button and chip labels: the accent blue */
-    public static final long labelColor = ColorWhite;
+    public static final long labelColor = ColorBlue;
     /** An emphasised (destructive) confirm label: red */
-    public static final long highlightedLabelColor = ColorTextSecondary;
+    public static final long highlightedLabelColor = ColorRed;
     // Palette names read by the Home notice cards and the pass benefits checklist
     // (CardContentLambda): the colours above under their roles.
     public static final long textPrimary = ColorPrimary;
     public static final long textSecondary = ColorSecondary;
     /** Blue accent on light blue */
-    public static final long accent = ColorWhite;
+    public static final long accent = ColorBlue;
     public static final long accentSurface = ColorBorder;
     /** Grey on light grey */
     public static final long neutral = ColorSurface;
