@@ -5,15 +5,15 @@ package app.ui;
  */
 public final class PaywallFrameLambda implements Z2.e_2 {
     public final V.l_2 modifier;
-    public final float fraction;
+    public final float cornerRadius;
     public final Z2.a_2 onClick;
     public final R.a_2 content;
     public final int changedBits;
     public final int defaultBits;
 
-    public PaywallFrameLambda(V.l_2 modifier, float fraction, Z2.a_2 onClick, R.a_2 content, int changedBits, int defaultBits) {
+    public PaywallFrameLambda(V.l_2 modifier, float cornerRadius, Z2.a_2 onClick, R.a_2 content, int changedBits, int defaultBits) {
         this.modifier = modifier;
-        this.fraction = fraction;
+        this.cornerRadius = cornerRadius;
         this.onClick = onClick;
         this.content = content;
         this.changedBits = changedBits;
@@ -29,7 +29,7 @@ public final class PaywallFrameLambda implements Z2.e_2 {
         R.a_2 content = this.content;
         // The defaultBits mask says which parameters fall back to their defaults.
         int defaultBits = this.defaultBits;
-        WidgetDefaults.SelectableCard(modifier, fraction, onClick, content, composer, changedFlags, defaultBits);
+        WidgetDefaults.SelectableCard(modifier, cornerRadius, onClick, content, composer, changedFlags, defaultBits);
         return M2.n_2.a;
     }
 }

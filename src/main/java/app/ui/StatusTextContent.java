@@ -5,25 +5,25 @@ package app.ui;
  */
 public final class StatusTextContent implements Z2.e_2 {
 
-    public final String text;
-    public final long spacing;
+    public final String contentDescription;
+    public final long color;
     public final Z2.a_2 onClick;
     public final int flagsA;
     public final int flagsB;
-    public final int kind;
+    public final int resId;
 
     public StatusTextContent(
-        final int kind,
-        final String text,
-        final long spacing,
+        final int resId,
+        final String contentDescription,
+        final long color,
         final Z2.a_2 onClick,
         final int flagsA,
         final int flagsB
     ) {
         super();
-        this.kind = kind;
-        this.text = text;
-        this.spacing = spacing;
+        this.resId = resId;
+        this.contentDescription = contentDescription;
+        this.color = color;
         this.onClick = onClick;
         this.flagsA = flagsA;
         this.flagsB = flagsB;
@@ -31,13 +31,13 @@ public final class StatusTextContent implements Z2.e_2 {
 
     @Override
     public final Object f(final Object o, final Object o2) {
-        final int kind = this.kind;
-        final String text = this.text;
-        final long spacing = this.spacing;
+        final int resId = this.resId;
+        final String contentDescription = this.contentDescription;
+        final long color = this.color;
         final Z2.a_2 onClick = this.onClick;
         ((Integer)o2).getClass();
         // Bit 1 in flagsA forces recomposition; flagsB is passed through as the defaults mask.
-        WidgetDefaults.IconLabelButton(kind, text, spacing, onClick, (J.p_2)o, J.d_2.Q(this.flagsA | 0x1), this.flagsB);
+        WidgetDefaults.IconLabelButton(resId, contentDescription, color, onClick, (J.p_2)o, J.d_2.Q(this.flagsA | 0x1), this.flagsB);
         return M2.n_2.a;
     }
 }

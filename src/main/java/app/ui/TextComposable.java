@@ -6,15 +6,15 @@ package app.ui;
 public final class TextComposable implements Z2.e_2 {
     public final int kind;
     public final String text;
-    public final V.l_2 style;
+    public final V.l_2 modifier;
     public final long color;
     public final Z2.a_2 action;
     public final int flags;
 
-    public TextComposable(String text, V.l_2 style, long color, Z2.a_2 action, int flags, int kind) {
+    public TextComposable(String text, V.l_2 modifier, long color, Z2.a_2 action, int flags, int kind) {
         this.kind = kind;
         this.text = text;
-        this.style = style;
+        this.modifier = modifier;
         this.color = color;
         this.action = action;
         this.flags = flags;
@@ -31,7 +31,7 @@ public final class TextComposable implements Z2.e_2 {
                     String text = this.text;
                     long color = this.color;
                     Z2.a_2 action = this.action;
-                    WidgetDefaults.ActionText(text, this.style, color, action, composer, updateChangedFlags);
+                    WidgetDefaults.ActionText(text, this.modifier, color, action, composer, updateChangedFlags);
                     return M2.n_2.a;
                 }
             default:
@@ -41,7 +41,7 @@ public final class TextComposable implements Z2.e_2 {
                     String text = this.text;
                     long color = this.color;
                     Z2.a_2 action = this.action;
-                    WidgetDefaults.LinkText(text, this.style, color, action, composer, updateChangedFlags);
+                    WidgetDefaults.LinkText(text, this.modifier, color, action, composer, updateChangedFlags);
                     return M2.n_2.a;
                 }
         }

@@ -5,13 +5,13 @@ package app.ui;
  */
 public final class TitledComposable implements Z2.e_2 {
     public final String label;
-    public final long start;
-    public final long end;
+    public final long textColor;
+    public final long backgroundColor;
 
-    public TitledComposable(String label, long start, long end, int i) {
+    public TitledComposable(String label, long textColor, long backgroundColor, int changed) {
         this.label = label;
-        this.start = start;
-        this.end = end;
+        this.textColor = textColor;
+        this.backgroundColor = backgroundColor;
     }
 
     @Override
@@ -19,9 +19,9 @@ public final class TitledComposable implements Z2.e_2 {
         J.p_2 composer = (J.p_2) composerArg;
         int updateChangedFlags = J.d_2.Q(1);
         String label = this.label;
-        long start = this.start;
-        long end = this.end;
-        WidgetDefaults.CaptionText(label, start, end, composer, updateChangedFlags);
+        long textColor = this.textColor;
+        long backgroundColor = this.backgroundColor;
+        WidgetDefaults.CaptionText(label, textColor, backgroundColor, composer, updateChangedFlags);
         return M2.n_2.a;
     }
 }
