@@ -74,15 +74,11 @@ public final class MultiCaseInvoker implements Z2.e_2 {
                 return (boolean)o;
             }
             case 1: {
-                ((J.p_2)o).getClass();
-                ((Integer)o2).getClass();
                 // Changed flags of 1 force the logo to recompose.
                 HomeScreenKt.PulsingLogo(J.d_2.Q(1), (J.p_2)o);
                 return M2.n_2.a;
             }
             case 0: {
-                ((J.p_2)o).getClass();
-                ((Integer)o2).getClass();
                 WidgetDefaults.EmptyPlaceholder(J.d_2.Q(1), (J.p_2)o);
                 return M2.n_2.a;
             }

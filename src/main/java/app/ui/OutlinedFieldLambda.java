@@ -35,7 +35,6 @@ public final class OutlinedFieldLambda implements functions.BiFunction {
     @Override
     public Object invoke(Object arg1, Object arg2) {
         runtime.Composer composer = (runtime.Composer) arg1;
-        ((Integer) arg2).getClass();
         // Setting bit 0 forces the consent body to recompose with the stored arguments.
         int updatedFlags = ComposerSetter.updateChangedFlags(flags | 1);
 

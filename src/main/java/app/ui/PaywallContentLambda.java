@@ -71,7 +71,6 @@ public final class PaywallContentLambda implements Z2.e_2 {
                         int columnKeyHash = composer.P;
                         J.k0_2 columnLocals = composer.m();
                         V.o_2 columnModifier = V.a_2.c(composer, paddedModifier);
-                        u0.j_2.c.getClass();
                         u0.n_2 nodeFactory = u0.i_2.b;
                         // Every node repeats the same steps in this order: start the node, create
                         // it on first composition or reuse it, then set measure policy, locals,
@@ -241,7 +240,6 @@ public final class PaywallContentLambda implements Z2.e_2 {
                         int columnKeyHash = composer.P;
                         J.k0_2 columnLocals = composer.m();
                         V.o_2 columnModifier = V.a_2.c(composer, paddedModifier);
-                        u0.j_2.c.getClass();
                         u0.n_2 nodeFactory = u0.i_2.b;
                         composer.T();
                         if (composer.O) {

@@ -23,7 +23,6 @@ public final class PaywallFrameLambda implements Z2.e_2 {
     @Override
     public final Object f(Object o, Object o1) {
         J.p_2 composer = (J.p_2) o;
-        ((Integer) o1).getClass();
         // Setting bit 0 forces recomposition; the rest of the original changed bits are kept.
         int changedFlags = J.d_2.Q(changedBits | 1);
         R.a_2 content = this.content;

@@ -67,7 +67,6 @@ public final class PermissionsContent implements Z2.e_2 {
         final Z2.a_2 onGrantH = this.onGrantH;
         final Z2.a_2 onGrantI = this.onGrantI;
         final Language status = this.status;
-        ((Integer)o2).getClass();
         // Always passes the same constant changed flags, whatever flags were given when the lambda
         // was built.
         SettingsScreenKt.SettingsScreen(resources, status, strings, (functions.ComposableActionFunction) onGrantA, (functions.ComposableActionFunction) onGrantB, (functions.ComposableActionFunction) onGrantC, (functions.ComposableActionFunction) onGrantD, (functions.ComposableActionFunction) onGrantE, (functions.ComposableActionFunction) onGrantF, (functions.ComposableActionFunction) onGrantG, (functions.ComposableActionFunction) onGrantH, (functions.ComposableActionFunction) onGrantI, (J.p_2)o, J.d_2.Q(102460417));

@@ -58,7 +58,6 @@ public final class SearchBarLambda implements functions.BiFunction {
     @Override
     public Object invoke(Object arg1, Object arg2) {
         J.p_2 composer = (J.p_2) arg1;
-        ((Integer) arg2).getClass();
         // Setting bit 0 marks the group as changed so the restart always redraws it; the other
         // bits keep what the caller knew about the arguments.
         int updatedFlags = ComposerSetter.updateChangedFlags(flags | 1);

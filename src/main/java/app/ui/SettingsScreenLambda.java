@@ -85,7 +85,6 @@ public final class SettingsScreenLambda implements functions.BiFunction {
     @Override
     public Object invoke(Object arg1, Object arg2) {
         runtime.Composer composer = (runtime.Composer) arg1;
-        ((Integer) arg2).getClass();
         // A fixed mask replaces any flags passed to the constructor; those flags are dropped.
         int defaultFlags = ComposerSetter.updateChangedFlags(806879233);
 

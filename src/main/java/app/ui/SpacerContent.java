@@ -38,7 +38,6 @@ public final class SpacerContent implements Z2.e_2 {
     @Override
     public final Object f(final Object o, final Object o2) {
         final int flagsA = this.flagsA;
-        ((Integer)o2).getClass();
         WidgetDefaults.IconBadge(
                 this.spacingA, this.colorA, this.colorB, this.sizeA, this.sizeB, this.sizeC, (J.p_2)o,
                 J.d_2.Q(flagsA | 0x1), this.flagsB);

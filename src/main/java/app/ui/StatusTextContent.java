@@ -35,7 +35,6 @@ public final class StatusTextContent implements Z2.e_2 {
         final String contentDescription = this.contentDescription;
         final long color = this.color;
         final Z2.a_2 onClick = this.onClick;
-        ((Integer)o2).getClass();
         // Bit 1 in flagsA forces recomposition; flagsB is passed through as the defaults mask.
         WidgetDefaults.IconLabelButton(resId, contentDescription, color, onClick, (J.p_2)o, J.d_2.Q(this.flagsA | 0x1), this.flagsB);
         return M2.n_2.a;

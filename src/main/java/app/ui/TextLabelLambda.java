@@ -28,7 +28,6 @@ public final class TextLabelLambda implements functions.BiFunction {
     public Object invoke(Object arg1, Object arg2) {
         int currentBranch = branch;
         J.p_2 composer = (J.p_2) arg1;
-        ((Integer) arg2).getClass();
         switch (currentBranch) {
             case 0 -> {
                 // Dialog text uses mask 7 while the other branches use 1.

@@ -184,7 +184,6 @@ public abstract class WidgetDefaults {
             int keyHash = composer.P;
             J.k0_2 localMap = composer.m();
             V.o_2 materialized = V.a_2.c(composer, clickable);
-            u0.j_2.c.getClass();
             u0.n_2 nodeFactory = u0.i_2.b;
             composer.T();
             if (composer.O) {
@@ -272,7 +271,6 @@ public abstract class WidgetDefaults {
             int keyHash = composer.P;
             J.k0_2 localMap = composer.m();
             V.o_2 materialized = V.a_2.c(composer, background);
-            u0.j_2.c.getClass();
             u0.n_2 nodeFactory = u0.i_2.b;
             composer.T();
             if (composer.O) {
@@ -622,7 +620,6 @@ public abstract class WidgetDefaults {
             int currentCompositeKeyHash = composer.P;
             J.k0_2 currentCompositionLocalMap2 = composer.m();
             V.o_2 composedModifier = V.a_2.c(composer, rowModifier);
-            u0.j_2.c.getClass();
             u0.n_2 applier = u0.i_2.b;
             composer.T();
             if (composer.O) {
@@ -794,7 +791,6 @@ public abstract class WidgetDefaults {
             int keyHash = composer.P;
             J.k0_2 localMap = composer.m();
             V.o_2 materialized = V.a_2.c(composer, clickable);
-            u0.j_2.c.getClass();
             u0.n_2 nodeFactory = u0.i_2.b;
             composer.T();
             if (composer.O) {
@@ -882,7 +878,6 @@ public abstract class WidgetDefaults {
             int rcMParamsLayoutMode = composer.P;
             J.k0_2 currentCompositionLocalMap1 = composer.m();
             V.o_2 composedModifier1 = V.a_2.c(composer, m5);
-            u0.j_2.c.getClass();
             u0.n_2 applier = u0.i_2.b;
             composer.T();
             if (composer.O) {
@@ -979,7 +974,6 @@ public abstract class WidgetDefaults {
                 int keyHash = composer.P;
                 J.k0_2 localMap = composer.m();
                 V.o_2 materialized = V.a_2.c(composer, background);
-                u0.j_2.c.getClass();
                 u0.n_2 nodeFactory = u0.i_2.b;
                 composer.T();
                 if (composer.O) {
