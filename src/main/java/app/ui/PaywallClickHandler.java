@@ -40,9 +40,8 @@ public final class PaywallClickHandler implements Z2.a_2 {
                     // Opens the refunds page in an external viewer
                     if (!i3.d_2.m("https://sampleapp.example/refunds/")) {
                         try {
-                            // The flag value is FLAG_ACTIVITY_NEW_TASK.
                             activity.startActivity(new Intent("android.intent.action.VIEW",
-                                    Uri.parse("https://sampleapp.example/refunds/")).addFlags(268435456));
+                                    Uri.parse("https://sampleapp.example/refunds/")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         } catch (Throwable e) {
                             X2.a(e);
                         }

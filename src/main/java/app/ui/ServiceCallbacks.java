@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import app.lens.LensOverlayController;
@@ -74,8 +75,8 @@ public final class ServiceCallbacks implements OneArgFunction {
 
                 Intrinsics.checkNotNullParameter(result, "result");
                 int resultCode = result.resultCode;
-                // -1 is Activity.RESULT_OK; a cancelled or empty result starts nothing.
-                if (resultCode == -1) {
+                // A cancelled or empty result starts nothing.
+                if (resultCode == Activity.RESULT_OK) {
                     Intent data = result.data;
                     if (data != null) {
                         Language targetLanguage = (Language) ((ObservableState) extra).getValue();
