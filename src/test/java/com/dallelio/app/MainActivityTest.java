@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowSettings;
 import server.ApiStubServer;
 
 /**
- * MainActivity's jobs as the launcher starts it, driven through Compose semantics (ComposeDriver), with
+ * MainActivity's screens as the launcher starts it, driven through Compose semantics (ComposeDriver), with
  * the stub pass server on loopback. Labels are read from the app's own resources, so the tests follow
  * the texts, not their wording.
  */
@@ -127,7 +127,7 @@ public class MainActivityTest {
         settle();
     }
 
-    // Job 1: Home shows the language card, the start button and the pass card from the stored entitlement.
+    // Home shows the language card, the start button and the pass card from the stored entitlement.
     @Test
     public void homeShowsLanguageStartButtonAndThePassCardOfTheStoredEntitlement() {
         storeFree(2, 3);
@@ -139,7 +139,7 @@ public class MainActivityTest {
         assertTrue(texts.toString(), texts.contains(s(2131558712, 2, 3)));
     }
 
-    // Job 2: the Languages screen saves the choice; Home shows it.
+    // The Languages screen saves the choice; Home shows it.
     @Test
     public void choosingATargetLanguageSavesItAndHomeShowsIt() {
         launch();
@@ -151,7 +151,7 @@ public class MainActivityTest {
         assertFalse(shows(s(R.string.main_languages_title)));
     }
 
-    // Job 3 and the trial check: with free uses left, consent, warning, the capture prompt, then START.
+    // Starting the lens, behind the trial check: with free uses left, consent, warning, the capture prompt, then START.
     @Test
     public void startAsksConsentThenTheWarningThenTheCapturePromptAndStartsTheService() {
         ShadowSettings.setCanDrawOverlays(true);
@@ -201,7 +201,7 @@ public class MainActivityTest {
         assertTrue(shows(s(R.string.activation_ok)));
     }
 
-    // Job 4 and the token cleanup: a link's token is upper-cased, I/L read as 1 and O as 0, other
+    // Activation links and their token cleanup: a link's token is upper-cased, I/L read as 1 and O as 0, other
     // characters dropped; exactly 26 symbols open the paywall, on cold start and on a new intent.
     @Test
     public void activationLinksOpenThePaywallWithTheCleanedTokenAndOtherLinksAreIgnored() {
@@ -222,7 +222,7 @@ public class MainActivityTest {
         assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
-    // Job 6: history lists the cached translations, copies one, clears after confirmation.
+    // History lists the cached translations, copies one, clears after confirmation.
     @Test
     public void historyListsCachedTranslationsCopiesOneAndClearsAfterConfirmation() throws Exception {
         TranslationCache cache = TranslationCache.getInstance(context);
@@ -242,7 +242,7 @@ public class MainActivityTest {
         assertTrue(cache.exactCache.isEmpty());
     }
 
-    // Job 5, the throttle and the update gate: the pass status is fetched on resume at most once a
+    // The status fetch, its throttle and the update gate: the pass status is fetched on resume at most once a
     // minute; its message shows as a dialog until read; a minimum release above 9 shows only the gate.
     @Test
     public void onResumeTheStatusIsFetchedAtMostOnceAMinuteAndItsMessageAndGateShow() throws Exception {
@@ -265,7 +265,7 @@ public class MainActivityTest {
         assertFalse(shows(s(2131558437)));
     }
 
-    // Job 8: a typed code is claimed through the pass server; an unpaid one changes nothing, a
+    // A typed code is claimed through the pass server; an unpaid one changes nothing, a
     // registered one returns Home with the pass active.
     @Test
     public void activateCodeClaimsThroughThePassServerAndOnlyAPaidCodeActivates() throws Exception {
@@ -284,7 +284,7 @@ public class MainActivityTest {
         assertEquals(EntitlementMode.PASS, PassStoreKt.loadEntitlement(context).mode);
     }
 
-    // Job 7: settings links, and delete-my-data behind its own confirmation (not the clear-history one).
+    // Settings links, and delete-my-data behind its own confirmation (not the clear-history one).
     @Test
     public void settingsOpensItsLinksAndDeletesMyDataAfterConfirmation() throws Exception {
         storeFree(1, 3);
