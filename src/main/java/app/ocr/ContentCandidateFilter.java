@@ -8,16 +8,16 @@ import functions.OneArgFunction;
  * Predicate returning Boolean.TRUE for candidates that pass every size and position test.
  */
 public final class ContentCandidateFilter implements OneArgFunction {
-    public final long minArea;
-    public final int minHeight;
+    public final long pageArea;
+    public final int medianHeight;
     public final int pageHeight;
     public final int pageWidth;
 
-    public ContentCandidateFilter(int pageWidth, int pageHeight, int minHeight, long minArea) {
+    public ContentCandidateFilter(int pageWidth, int pageHeight, int medianHeight, long pageArea) {
         this.pageWidth = pageWidth;
         this.pageHeight = pageHeight;
-        this.minHeight = minHeight;
-        this.minArea = minArea;
+        this.medianHeight = medianHeight;
+        this.pageArea = pageArea;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ContentCandidateFilter implements OneArgFunction {
         float centerX = (contentCandidate.left + contentCandidate.right) / 2.0f;
         float centerY = (contentCandidate.top + contentCandidate.bottom) / 2.0f;
         // Keep candidates centred on the page, not too wide, tall enough and large enough
-        if (centerX < 0.35f * pageWidthFloat || centerX > pageWidthFloat * 0.65f || centerY < ((float) this.pageHeight) * 0.08f || centerY > ((float) this.pageHeight) * 0.9f || ((float) contentCandidate.width()) > pageWidthFloat * 0.9f || ((float) contentCandidate.height()) < ((float) this.minHeight) * 1.35f || ((float) (((long) contentCandidate.width()) * contentCandidate.height())) < 0.0025f * ((float) this.minArea)) {
+        if (centerX < 0.35f * pageWidthFloat || centerX > pageWidthFloat * 0.65f || centerY < ((float) this.pageHeight) * 0.08f || centerY > ((float) this.pageHeight) * 0.9f || ((float) contentCandidate.width()) > pageWidthFloat * 0.9f || ((float) contentCandidate.height()) < ((float) this.medianHeight) * 1.35f || ((float) (((long) contentCandidate.width()) * contentCandidate.height())) < 0.0025f * ((float) this.pageArea)) {
             accepted = false;
         }
         return Boolean.valueOf(accepted);
