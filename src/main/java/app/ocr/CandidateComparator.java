@@ -10,13 +10,13 @@ import java.util.Comparator;
  */
 public final class CandidateComparator implements Comparator {
     private final int mode;
-    public final int u;
-    public final int v;
+    public final int imageWidth;
+    public final int imageHeight;
 
-    public CandidateComparator(int u, int v, int mode) {
+    public CandidateComparator(int imageWidth, int imageHeight, int mode) {
         this.mode = mode;
-        this.u = u;
-        this.v = v;
+        this.imageWidth = imageWidth;
+        this.imageHeight = imageHeight;
     }
 
     @Override
@@ -25,10 +25,10 @@ public final class CandidateComparator implements Comparator {
             case 0:
                 ContentCandidate contentCandidate = (ContentCandidate) obj2;
                 // Arguments are swapped on purpose so higher-ranked candidates sort first.
-                return CompareUtils.compareValues(FaceScorer.calculateScore(contentCandidate, this.u, this.v), FaceScorer.calculateScore((ContentCandidate) obj, this.u, this.v));
+                return CompareUtils.compareValues(FaceScorer.calculateScore(contentCandidate, this.imageWidth, this.imageHeight), FaceScorer.calculateScore((ContentCandidate) obj, this.imageWidth, this.imageHeight));
             default:
                 ContentCandidate contentCandidate2 = (ContentCandidate) obj2;
-                return CompareUtils.compareValues(FaceScorer.calculateScore(contentCandidate2, this.u, this.v), FaceScorer.calculateScore((ContentCandidate) obj, this.u, this.v));
+                return CompareUtils.compareValues(FaceScorer.calculateScore(contentCandidate2, this.imageWidth, this.imageHeight), FaceScorer.calculateScore((ContentCandidate) obj, this.imageWidth, this.imageHeight));
         }
     }
 }
