@@ -143,7 +143,7 @@ public final class TranslationResultHandler implements Z2.c_2 {
                 }
                 if (changed) {
                     Handler cacheHandler = translationCache.handler;
-                    CacheClearTask cacheClearTask = translationCache.evictionTask;
+                    CacheClearTask cacheClearTask = translationCache.persistTask;
                     cacheHandler.removeCallbacks(cacheClearTask);
                     cacheHandler.postDelayed(cacheClearTask, 4000L);
                 }

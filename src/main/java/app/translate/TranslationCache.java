@@ -22,7 +22,7 @@ public final class TranslationCache {
     public final SharedPreferences prefs;
     public final LinkedHashMap exactCache;
     public final Handler handler;
-    public final CacheClearTask evictionTask;
+    public final CacheClearTask persistTask;
 
     public TranslationCache(Context context) {
         this.prefs = context.getSharedPreferences("aharoam_cache_v2", 0);
@@ -31,7 +31,7 @@ public final class TranslationCache {
         worker.start();
         Looper looper = worker.getLooper();
         this.handler = new Handler(looper);
-        this.evictionTask = new CacheClearTask(3, this);
+        this.persistTask = new CacheClearTask(3, this);
         String exactJson = this.prefs.getString("exact_translations", null);
         if (exactJson != null) {
             Object objCreateFailure;

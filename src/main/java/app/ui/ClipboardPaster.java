@@ -86,10 +86,10 @@ public final class ClipboardPaster implements ComposableActionFunction {
                 // half-cleared cache.
                 synchronized (orCreate) {
                     orCreate.exactCache.clear();
-                    // Removing before posting leaves exactly one pending eviction task instead of
+                    // Removing before posting leaves exactly one pending persist task instead of
                     // stacking duplicates.
-                    orCreate.handler.removeCallbacks(orCreate.evictionTask);
-                    orCreate.handler.post(orCreate.evictionTask);
+                    orCreate.handler.removeCallbacks(orCreate.persistTask);
+                    orCreate.handler.post(orCreate.persistTask);
                 }
                 clipboardText.setValue(EmptyList.INSTANCE);
                 this.textState.setValue(res.getString(R.string.local_saved_cleared));

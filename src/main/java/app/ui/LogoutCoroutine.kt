@@ -33,8 +33,8 @@ class LogoutCoroutine(
             val cache = TranslationCache.getInstance(activity)
             synchronized(cache) {
                 cache.exactCache.clear()
-                cache.handler.removeCallbacks(cache.evictionTask)
-                cache.handler.post(cache.evictionTask)
+                cache.handler.removeCallbacks(cache.persistTask)
+                cache.handler.post(cache.persistTask)
             }
             for (name in listOf("aharoam_identity", "aharoam_pass", "aharoam_consent", "aharoam", "aharoam_device_proof")) {
                 activity.getSharedPreferences(name, 0).edit().clear().commit()

@@ -72,7 +72,7 @@ public class TranslationClientsTest {
         TranslationCache cache = TranslationCache.getInstance(context);
         String key = Language.ENGLISH.code + '\u0000' + TranslationKind.INTERFACE.key + '\u0000' + exit.sourceText;
         cache.exactCache.put(key, new CachedTranslation(exit.translatedText, exit.romanization));
-        cache.evictionTask.run();
+        cache.persistTask.run();
 
         TranslationCache reloaded = new TranslationCache(context);
         assertEquals(new CachedTranslation("subway exit", "dì tiě chū kǒu"), reloaded.exactCache.get(key));

@@ -757,9 +757,9 @@ public final class LensCaptureService extends Service {
             throw null;
         }
         Handler cacheHandler = cache.handler;
-        CacheClearTask cacheClearTask = cache.evictionTask;
+        CacheClearTask cacheClearTask = cache.persistTask;
 
-        // Any pending eviction is dropped and then run once immediately.
+        // Any pending write-back is dropped and then run once immediately.
         cacheHandler.removeCallbacks(cacheClearTask);
         cacheHandler.post(cacheClearTask);
 
