@@ -190,20 +190,20 @@ public abstract class TextStyleAnalyzer {
       }
     }
     final float coverage = (float) inkCount / 196;
-    final M2.h plateColor;
+    final M2.h inkColorAndCoverage;
     // Fewer than 6 ink pixels out of 196 is too few to average, so text becomes white on a dark
     // plate (luminance under 128) and the other fixed color otherwise.
     if (inkCount < 6) {
       final Integer textColor = plateBlue * 0.0722f + (plateGreen * 0.7152f + plateRed * 0.2126f) < 128.0f ? -1 : -15391942;
-      plateColor = new M2.h(textColor, coverage);
+      inkColorAndCoverage = new M2.h(textColor, coverage);
     } else {
       final long count = inkCount;
       final Integer textColor = Color.rgb((int) (redSum / count), (int) (greenSum / count), (int) (blueSum / count));
-      plateColor = new M2.h(textColor, coverage);
+      inkColorAndCoverage = new M2.h(textColor, coverage);
     }
-    final int color2 = ((Number) plateColor.d).intValue();
+    final int textColor = ((Number) inkColorAndCoverage.d).intValue();
     // Bold when at least 34% of the inner grid counts as ink.
-    final boolean b = ((Number) plateColor.e).floatValue() >= 0.34f;
+    final boolean bold = ((Number) inkColorAndCoverage.e).floatValue() >= 0.34f;
     final String sourceText = recognizedTextElement.sourceText;
     final int lineHeight = recognizedTextElement.lineHeightPx;
     Integer lineHeightPx = lineHeight;
@@ -218,28 +218,27 @@ public abstract class TextStyleAnalyzer {
     else {
       height = bounds.height();
     }
-    final float i2 = surfaceSample.luminanceDeviation;
+    final float ringDeviation = surfaceSample.luminanceDeviation;
     // Flat plate with small text, or a grey, fairly even plate with text up to 72 pixels, stays a
     // UI label without checking the wider window.
-    final boolean b2 = i2 <= 11.0f && height <= 52;
-    final boolean b3 = i2 <= 28.0f && surfaceSample.plateSaturation <= 0.12f && height <= 72;
+    final boolean flatSmallText = ringDeviation <= 11.0f && height <= 52;
+    final boolean evenGreyPlate = ringDeviation <= 28.0f && surfaceSample.plateSaturation <= 0.12f && height <= 72;
     RegionClass regionClass = RegionClass.UI_LABEL;
-    if (!b2 && !b3) {
+    if (!flatSmallText && !evenGreyPlate) {
       final float backgroundDeviation = backgroundMetrics.luminanceDeviation;
       final float backgroundSaturation = backgroundMetrics.meanSaturation;
       // Otherwise a busy or colorful surrounding, a noisy ring, or tall text on a moderately busy
       // backdrop marks a poster.
-      if (backgroundDeviation >= 25.0f || (backgroundDeviation >= 12.0f && backgroundSaturation >= 0.13f) || i2 >= 18.0f
+      if (backgroundDeviation >= 25.0f || (backgroundDeviation >= 12.0f && backgroundSaturation >= 0.13f) || ringDeviation >= 18.0f
           || (height > 52 && (backgroundDeviation >= 12.0f || backgroundSaturation >= 0.13f))) {
         regionClass = RegionClass.POSTER;
       }
     }
-    final int color3 = surfaceSample.color;
+    final int plateColor = surfaceSample.color;
     final int sourceLineCount = recognizedTextElement.sourceLineCount;
-    final float surfaceVariation = i2;
     // The ring's luminance deviation is kept as the surface variation; the source element's line
     // height is passed through unchanged, even when it was 0 or less.
-    return new RecognizedTextElement(sourceText, bounds, color2, color3, b, recognizedTextElement.lineHeightPx, sourceLineCount, regionClass, surfaceVariation);
+    return new RecognizedTextElement(sourceText, bounds, textColor, plateColor, bold, recognizedTextElement.lineHeightPx, sourceLineCount, regionClass, ringDeviation);
   }
 
   /**
