@@ -98,10 +98,10 @@ public abstract class TextStyleAnalyzer {
       surfaceSample = new SurfaceSample(luminanceDeviation, plateSaturation, color);
     }
     // Luminance spread and mean saturation of a wider area around the box.
-    final int clamp = A4.c(bounds.left - 20, 0, bitmap.getWidth() - 1);
-    final int clamp2 = A4.c(bounds.right + 20, clamp + 1, bitmap.getWidth());
-    final int clamp3 = A4.c(bounds.top - bounds.height() / 2, 0, bitmap.getHeight() - 1);
-    final int clamp4 = A4.c(bounds.height() / 2 + bounds.bottom, clamp3 + 1, bitmap.getHeight());
+    final int areaLeft = A4.c(bounds.left - 20, 0, bitmap.getWidth() - 1);
+    final int areaRight = A4.c(bounds.right + 20, areaLeft + 1, bitmap.getWidth());
+    final int areaTop = A4.c(bounds.top - bounds.height() / 2, 0, bitmap.getHeight() - 1);
+    final int areaBottom = A4.c(bounds.height() / 2 + bounds.bottom, areaTop + 1, bitmap.getHeight());
     int sampleCount = 0;
     double luminanceSum = 0.0;
     double luminanceSquareSum = 0.0;
@@ -110,8 +110,8 @@ public abstract class TextStyleAnalyzer {
       for (int column = 0; column < 16; column++) {
         // 16 by 8 grid; each coordinate is clamped again so rounding never reaches the excluded
         // right or bottom bound.
-        final int pixel = bitmap.getPixel(A4.c((int) ((column + 0.5f) * (clamp2 - clamp) / 16 + clamp), clamp, clamp2 - 1),
-            A4.c((int) ((row + 0.5f) * (clamp4 - clamp3) / 8 + clamp3), clamp3, clamp4 - 1));
+        final int pixel = bitmap.getPixel(A4.c((int) ((column + 0.5f) * (areaRight - areaLeft) / 16 + areaLeft), areaLeft, areaRight - 1),
+            A4.c((int) ((row + 0.5f) * (areaBottom - areaTop) / 8 + areaTop), areaTop, areaBottom - 1));
         final int red = Color.red(pixel);
         final int green = Color.green(pixel);
         final int blue = Color.blue(pixel);
@@ -141,29 +141,29 @@ public abstract class TextStyleAnalyzer {
     // Text color: mean of the inner pixels that differ most from the plate color.
     final int insetX = (int) (bounds.width() * 0.04f);
     final int insetY = (int) (bounds.height() * 0.12f);
-    final int clamp5 = A4.c(bounds.left + insetX, 0, bitmap.getWidth() - 1);
-    final int clamp6 = A4.c(bounds.right - insetX, clamp5 + 1, bitmap.getWidth());
-    final int clamp7 = A4.c(bounds.top + insetY, 0, bitmap.getHeight() - 1);
-    final int clamp8 = A4.c(bounds.bottom - insetY, clamp7 + 1, bitmap.getHeight());
+    final int innerLeft = A4.c(bounds.left + insetX, 0, bitmap.getWidth() - 1);
+    final int innerRight = A4.c(bounds.right - insetX, innerLeft + 1, bitmap.getWidth());
+    final int innerTop = A4.c(bounds.top + insetY, 0, bitmap.getHeight() - 1);
+    final int innerBottom = A4.c(bounds.bottom - insetY, innerTop + 1, bitmap.getHeight());
     final int color = surfaceSample.color;
     final int plateRed = Color.red(color);
     final int plateGreen = Color.green(color);
     final int plateBlue = Color.blue(color);
-    final int[] array = new int[196];
-    final int[] array2 = new int[196];
+    final int[] pixels = new int[196];
+    final int[] distances = new int[196];
     int index = 0;
     // Starts at 1, not 0, so the threshold below is never derived from an all-zero maximum.
     int maxDistance = 1;
     for (int row = 0; row < 7; row++) {
       for (int column = 0; column < 28; column++) {
-        final int pixel = bitmap.getPixel(A4.c((int) ((column + 0.5f) * (clamp6 - clamp5) / 28 + clamp5), clamp5, clamp6 - 1),
-            A4.c((int) ((clamp8 - clamp7) * (row + 0.5f) / 7 + clamp7), clamp7, clamp8 - 1));
+        final int pixel = bitmap.getPixel(A4.c((int) ((column + 0.5f) * (innerRight - innerLeft) / 28 + innerLeft), innerLeft, innerRight - 1),
+            A4.c((int) ((innerBottom - innerTop) * (row + 0.5f) / 7 + innerTop), innerTop, innerBottom - 1));
         final int redDistance = Math.abs(Color.red(pixel) - plateRed);
         final int redGreenDistance = Math.abs(Color.green(pixel) - plateGreen) + redDistance;
         // Manhattan distance in RGB from the plate color, range 0 to 765.
         final int distance = Math.abs(Color.blue(pixel) - plateBlue) + redGreenDistance;
-        array[index] = pixel;
-        array2[index] = distance;
+        pixels[index] = pixel;
+        distances[index] = distance;
         if (distance > maxDistance) {
           maxDistance = distance;
         }
@@ -181,8 +181,8 @@ public abstract class TextStyleAnalyzer {
     long blueSum = 0L;
     int inkCount = 0;
     for (int k = 0; k < 196; k++) {
-      if (array2[k] >= threshold) {
-        final int pixel = array[k];
+      if (distances[k] >= threshold) {
+        final int pixel = pixels[k];
         redSum += (long) Color.red(pixel);
         greenSum += (long) Color.green(pixel);
         blueSum += (long) Color.blue(pixel);
