@@ -25,11 +25,11 @@ public final class ResultCallback implements Z2.c_2 {
             firstPass = new OcrPass("");
         }
         OcrPass secondPass = (OcrPass) N2.m_2.r(1, passes);
-        // The second pass supplies only the original text; elements and emphasis always come from
+        // The second pass supplies only the context text; elements and emphasis always come from
         // the first pass.
-        OcrPass originalPass = secondPass == null ? new OcrPass("") : secondPass;
-        RecognizedScreenText it = new RecognizedScreenText(firstPass.text, originalPass.text, firstPass.elements, this.renderWidth, this.renderHeight, firstPass.emphasis);
-        this.listener.invoke(it);
+        OcrPass contextPass = secondPass == null ? new OcrPass("") : secondPass;
+        RecognizedScreenText recognized = new RecognizedScreenText(firstPass.text, contextPass.text, firstPass.elements, this.renderWidth, this.renderHeight, firstPass.emphasis);
+        this.listener.invoke(recognized);
         return M2.n_2.a;
     }
 }
