@@ -14,7 +14,6 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
 
 public final class OcrProcessor implements k2.a_2 {
     public final Bitmap bitmap;
@@ -43,7 +42,6 @@ public final class OcrProcessor implements k2.a_2 {
         }
         ArrayList listBuilder = new ArrayList();
         for (B2.b_2 textLine : (ArrayList<B2.b_2>) textLines) {
-            Set confusableChars = TextStyleAnalyzer.confusableChars;
             Iterable lineElements;
             synchronized (textLine) {
                 lineElements = textLine.d;
@@ -136,7 +134,6 @@ public final class OcrProcessor implements k2.a_2 {
                 uniqueElements.add(next);
             }
         }
-        Set confusableChars = TextStyleAnalyzer.confusableChars;
         ArrayList paragraphLines = new ArrayList(N2.o_2.i(uniqueElements, 10));
         Iterator lineIterator = uniqueElements.iterator();
         while (lineIterator.hasNext()) {
