@@ -40,7 +40,7 @@ public final class OcrProcessor implements k2.a_2 {
             a3.h.d(blockLines, "getLines(...)");
             N2.s_2.k(blockLines, textLines);
         }
-        ArrayList listBuilder = new ArrayList();
+        ArrayList allElements = new ArrayList();
         for (B2.b_2 textLine : (ArrayList<B2.b_2>) textLines) {
             Iterable lineElements;
             synchronized (textLine) {
@@ -109,11 +109,11 @@ public final class OcrProcessor implements k2.a_2 {
                 }
                 lineResult = mergedElements;
             }
-            N2.s_2.k(lineResult, listBuilder);
+            N2.s_2.k(lineResult, allElements);
         }
         // Drop elements that touch the bottom edge of the image
         ArrayList visibleElements = new ArrayList();
-        Iterator visibleIterator = listBuilder.iterator();
+        Iterator visibleIterator = allElements.iterator();
         while (visibleIterator.hasNext()) {
             Object next = visibleIterator.next();
             // Keeps only elements ending at least 3 px above the image bottom, which drops text
@@ -187,12 +187,12 @@ public final class OcrProcessor implements k2.a_2 {
         }
         // At most 48 elements take part in selection, and candidate indices refer to positions in
         // this list, which is why elements are looked up in it again later.
-        final List take = N2.m_2.B(48, paragraphElements);
-        ArrayList candidates = new ArrayList(N2.o_2.i(take, 10));
-        Iterator takeIterator = take.iterator();
+        final List candidateElements = N2.m_2.B(48, paragraphElements);
+        ArrayList candidates = new ArrayList(N2.o_2.i(candidateElements, 10));
+        Iterator candidateElementIterator = candidateElements.iterator();
         int index = 0;
-        while (takeIterator.hasNext()) {
-            Object next = takeIterator.next();
+        while (candidateElementIterator.hasNext()) {
+            Object next = candidateElementIterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
                 N2.n_2.h();
@@ -367,7 +367,7 @@ public final class OcrProcessor implements k2.a_2 {
         Iterator indexIterator = N2.m_2.z((List) contentSelection.indices).iterator();
         ArrayList selectedElements = new ArrayList();
         while (indexIterator.hasNext()) {
-            RecognizedTextElement recognizedTextElement = (RecognizedTextElement) N2.m_2.r(((Number) indexIterator.next()).intValue(), take);
+            RecognizedTextElement recognizedTextElement = (RecognizedTextElement) N2.m_2.r(((Number) indexIterator.next()).intValue(), candidateElements);
             if (recognizedTextElement != null) {
                 selectedElements.add(recognizedTextElement);
             }
@@ -377,7 +377,7 @@ public final class OcrProcessor implements k2.a_2 {
         while (selectedIterator.hasNext()) {
             croppedElements.add(TextStyleAnalyzer.analyze(bitmap, (RecognizedTextElement) selectedIterator.next()));
         }
-        Log.i("AhaRoamFlow", "ocr: recognised=" + take.size() + " selected=" + croppedElements.size() + " emphasis=" + contentSelection.emphasis + " popup=" + contentSelection.popupFocused);
+        Log.i("AhaRoamFlow", "ocr: recognised=" + candidateElements.size() + " selected=" + croppedElements.size() + " emphasis=" + contentSelection.emphasis + " popup=" + contentSelection.popupFocused);
         return new OcrPass(N2.m_2.u(croppedElements, "\n", null, null, new DispatchFunction(2), 30), croppedElements, contentSelection.emphasis);
     }
 }
