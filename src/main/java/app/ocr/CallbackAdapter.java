@@ -16,9 +16,9 @@ public final class CallbackAdapter implements k2.c_2, k2.e_2, k2.d_2, ActivityRe
     public final int kind;
     public final Object target;
 
-    public CallbackAdapter(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public CallbackAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public CallbackAdapter(Z2.e_2 function) {

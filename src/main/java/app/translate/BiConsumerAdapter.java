@@ -19,16 +19,16 @@ public final class BiConsumerAdapter implements BiConsumer {
     }
 
     @Override // java.util.function.BiConsumer
-    public void accept(Object obj, Object obj2) {
+    public void accept(Object result, Object error) {
         // kind selects which concrete callback type is wrapped
         switch (this.kind) {
             case 0:
-                ((TranslateResultMerger) this.callback).invoke(obj, obj2);
+                ((TranslateResultMerger) this.callback).invoke(result, error);
                 break;
             // Any kind other than 0 is treated as BatchTranslateAction; a mismatched callback
             // throws ClassCastException.
             default:
-                ((BatchTranslateAction) this.callback).invoke(obj, obj2);
+                ((BatchTranslateAction) this.callback).invoke(result, error);
                 break;
         }
     }
