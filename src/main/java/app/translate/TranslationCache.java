@@ -34,7 +34,7 @@ public final class TranslationCache {
         this.persistTask = new CacheClearTask(3, this);
         String exactJson = this.prefs.getString("exact_translations", null);
         if (exactJson != null) {
-            Object objCreateFailure;
+            Object loadResult;
             LinkedHashMap entries = new LinkedHashMap();
             try {
                 JSONArray items = new JSONArray(exactJson);
@@ -52,11 +52,11 @@ public final class TranslationCache {
                         }
                     }
                 }
-                objCreateFailure = Unit.INSTANCE;
+                loadResult = Unit.INSTANCE;
             } catch (Throwable th) {
-                objCreateFailure = ExceptionUtils.createFailure(th);
+                loadResult = ExceptionUtils.createFailure(th);
             }
-            if (M2.k_2.a(objCreateFailure) != null) {
+            if (M2.k_2.a(loadResult) != null) {
                 entries.clear();
             }
             this.exactCache.putAll(entries);
