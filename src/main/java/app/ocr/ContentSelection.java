@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class ContentSelection {
     public final TextEmphasis emphasis;
-    public final Object indices;
+    public final List indices;
     public final boolean popupFocused;
 
     public ContentSelection(List indices, boolean popupFocused, TextEmphasis emphasis) {

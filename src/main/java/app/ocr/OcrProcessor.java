@@ -364,7 +364,7 @@ public final class OcrProcessor implements k2.a_2 {
         }
         // Indices are sorted so selected elements come out in their original order; out-of-range
         // indices are skipped.
-        Iterator indexIterator = N2.m_2.z((List) contentSelection.indices).iterator();
+        Iterator indexIterator = N2.m_2.z(contentSelection.indices).iterator();
         ArrayList selectedElements = new ArrayList();
         while (indexIterator.hasNext()) {
             RecognizedTextElement recognizedTextElement = (RecognizedTextElement) N2.m_2.r(((Number) indexIterator.next()).intValue(), candidateElements);
