@@ -315,9 +315,9 @@ public abstract class TextStyleAnalyzer {
   /**
    * Off-bitmap coordinates are skipped, so the list may hold fewer than 72 pixels or none.
    */
-  public static final void addSamplePixel(final Bitmap bitmap, final ArrayList<Integer> list, final int n, final int n2) {
-    if (n >= 0 && n2 >= 0 && n < bitmap.getWidth() && n2 < bitmap.getHeight()) {
-      list.add(bitmap.getPixel(n, n2));
+  public static final void addSamplePixel(final Bitmap bitmap, final ArrayList<Integer> samples, final int x, final int y) {
+    if (x >= 0 && y >= 0 && x < bitmap.getWidth() && y < bitmap.getHeight()) {
+      samples.add(bitmap.getPixel(x, y));
     }
   }
 }
