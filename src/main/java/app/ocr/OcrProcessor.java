@@ -168,11 +168,11 @@ public final class OcrProcessor implements k2.a_2 {
                         mergedLines.add(paragraphLine);
                         paragraphLine = nextLine;
                     } else {
-                        String str = paragraphLine.text + nextLine.text;
-                        a3.h.e(str, "text");
+                        String joinedText = paragraphLine.text + nextLine.text;
+                        a3.h.e(joinedText, "text");
                         // The merged line keeps the first line's height and adds up source line
                         // counts, so a chain of joins keeps accumulating into one paragraph.
-                        paragraphLine = new ParagraphLine(str, Math.min(paragraphLine.left, nextLine.left), Math.min(paragraphLine.top, nextLine.top), Math.max(paragraphLine.right, nextLine.right), Math.max(paragraphLine.bottom, nextLine.bottom), paragraphLine.lineHeight, paragraphLine.sourceLineCount + nextLine.sourceLineCount);
+                        paragraphLine = new ParagraphLine(joinedText, Math.min(paragraphLine.left, nextLine.left), Math.min(paragraphLine.top, nextLine.top), Math.max(paragraphLine.right, nextLine.right), Math.max(paragraphLine.bottom, nextLine.bottom), paragraphLine.lineHeight, paragraphLine.sourceLineCount + nextLine.sourceLineCount);
                     }
                 }
             }
