@@ -1,6 +1,6 @@
 package app.ocr;
 
-import app.layout.FaceScorer;
+import app.layout.LayoutScorer;
 import app.layout.CompareUtils;
 
 import java.util.Comparator;
@@ -25,10 +25,10 @@ public final class CandidateComparator implements Comparator {
             case 0:
                 ContentCandidate contentCandidate = (ContentCandidate) obj2;
                 // Arguments are swapped on purpose so higher-ranked candidates sort first.
-                return CompareUtils.compareValues(FaceScorer.calculateScore(contentCandidate, this.u, this.v), FaceScorer.calculateScore((ContentCandidate) obj, this.u, this.v));
+                return CompareUtils.compareValues(LayoutScorer.score(contentCandidate, this.u, this.v), LayoutScorer.score((ContentCandidate) obj, this.u, this.v));
             default:
                 ContentCandidate contentCandidate2 = (ContentCandidate) obj2;
-                return CompareUtils.compareValues(FaceScorer.calculateScore(contentCandidate2, this.u, this.v), FaceScorer.calculateScore((ContentCandidate) obj, this.u, this.v));
+                return CompareUtils.compareValues(LayoutScorer.score(contentCandidate2, this.u, this.v), LayoutScorer.score((ContentCandidate) obj, this.u, this.v));
         }
     }
 }

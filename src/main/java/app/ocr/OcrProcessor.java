@@ -1,6 +1,6 @@
 package app.ocr;
 
-import app.layout.FaceScorer;
+import app.layout.LayoutScorer;
 import app.ordering.OrderingComparator;
 import app.ui.DispatchFunction;
 
@@ -255,10 +255,10 @@ public final class OcrProcessor implements k2.a_2 {
                 } else {
                     best = filteredIterator.next();
                     if (filteredIterator.hasNext()) {
-                        float bestScore = FaceScorer.calculateScore((ContentCandidate) best, width, imageHeight);
+                        float bestScore = LayoutScorer.score((ContentCandidate) best, width, imageHeight);
                         do {
                             Object next = filteredIterator.next();
-                            float score = FaceScorer.calculateScore((ContentCandidate) next, width, imageHeight);
+                            float score = LayoutScorer.score((ContentCandidate) next, width, imageHeight);
                             // Strict comparison keeps the earliest candidate on equal scores.
                             if (Float.compare(bestScore, score) < 0) {
                                 best = next;

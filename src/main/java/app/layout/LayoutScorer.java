@@ -2,9 +2,9 @@ package app.layout;
 
 import app.ocr.ContentCandidate;
 
-public abstract class FaceScorer {
+public abstract class LayoutScorer {
     /** Favours large, centred candidates with more text. */
-    public static float calculateScore(ContentCandidate contentCandidate, int imageWidth, int imageHeight) {
+    public static float score(ContentCandidate contentCandidate, int imageWidth, int imageHeight) {
         float candidateHeight = contentCandidate.height();
         float height = imageHeight;
         float candidateWidth = contentCandidate.width();
