@@ -9,14 +9,15 @@ import androidx.compose.ui.graphics.Shape;
 public abstract class GraphicsModifiersKt {
 
    // Clips the content to the given shape
-   public static final V.o_2 withBackground(Modifier modifier, Shape color) {
-      return androidx.compose.ui.graphics.a_2.a(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, color, true, 124927);
+   public static final V.o_2 clip(Modifier modifier, Shape shape) {
+      return androidx.compose.ui.graphics.a_2.a(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 124927);
    }
 
    /**
-    * Passes no shape and all-zero float arguments with its own flag value.
+    * Clips the content to its bounds: the flag value leaves every float and the shape at their
+    * defaults, so the clip is rectangular.
     */
-   public static final V.o_2 resetGraphicsLayer(Modifier modifier) {
+   public static final V.o_2 clipToBounds(Modifier modifier) {
       return androidx.compose.ui.graphics.a_2.a(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 126975);
    }
 }

@@ -143,7 +143,7 @@ public final class AcknowledgeContent implements BiFunction {
                 final float f2 = 10;
                 // The whole row is clickable and toggles the hide flag.
                 final Modifier rowModifier = androidx.compose.foundation.a_2.c(
-                  GraphicsModifiersKt.withBackground(subRow, ButtonSize.dp(f2)), false, null, onToggleHide, 7);
+                  GraphicsModifiersKt.clip(subRow, ButtonSize.dp(f2)), false, null, onToggleHide, 7);
                 final float borderWidth = 2;
                 // Padding is applied after the clickable, so the padded area is also tappable;
                 // borderWidth doubles as the horizontal padding of 2.
@@ -171,7 +171,7 @@ public final class AcknowledgeContent implements BiFunction {
                 ComposerSetter.set(composer, setModifier, rowMaterialized);
                 Modifier base = b_2.o(companion, 22);
                 final float f_4 = 6;
-                final Modifier boxModifier = GraphicsModifiersKt.withBackground(
+                final Modifier boxModifier = GraphicsModifiersKt.clip(
                   base,
                   ButtonSize.dp(f_4));
                 // showIcon selects both the box chrome and whether the icon is drawn, so the two

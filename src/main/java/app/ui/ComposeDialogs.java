@@ -200,7 +200,7 @@ public abstract class ComposeDialogs {
             // text line in a row aligned to the top.
             BoxLayout.box(
                     androidx.compose.foundation.a_2.a(
-                            GraphicsModifiersKt.withBackground(
+                            GraphicsModifiersKt.clip(
                                     b_2.o(b_2.m(companion, 0.0F, 7, 0.0F, 0.0F, 13), 6),
                                     ButtonSize.dp(3)
                             ),
@@ -276,7 +276,7 @@ public abstract class ComposeDialogs {
             float corner = 12;
             TextLayout.draw(
                     text,
-                    b_2.j(androidx.compose.foundation.a_2.c(GraphicsModifiersKt.withBackground(companion, ButtonSize.dp(corner)),
+                    b_2.j(androidx.compose.foundation.a_2.c(GraphicsModifiersKt.clip(companion, ButtonSize.dp(corner)),
                             false, null, onClick, 7), 14, corner),
                     color,
                     0L,
@@ -315,7 +315,7 @@ public abstract class ComposeDialogs {
             $composer.skipToGroupEnd();
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier card = GraphicsModifiersKt.withBackground(b_2.d(companion, 1.0F), ButtonSize.dp(14));
+            Modifier card = GraphicsModifiersKt.clip(b_2.d(companion, 1.0F), ButtonSize.dp(14));
             long cardColor = WidgetDefaults.ColorCard;
             Shape rectangle = ThemeValues.RoundedShape;
             Modifier padded = b_2.j(androidx.compose.foundation.a_2.a(card, cardColor, rectangle), 13, 12);
@@ -343,7 +343,7 @@ public abstract class ComposeDialogs {
             NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             ComposerSetter.set($composer, setModifier, rowMaterialized);
             // The badge corner reuses the row spacing value of 11 as its radius.
-            Modifier badge = androidx.compose.foundation.a_2.a(GraphicsModifiersKt.withBackground(b_2.o(companion, 22),
+            Modifier badge = androidx.compose.foundation.a_2.a(GraphicsModifiersKt.clip(b_2.o(companion, 22),
                     ButtonSize.dp(spacing)), WidgetDefaults.ColorWhite, rectangle);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Center, false);
             int boxKeyHash = $composer.compoundKeyHash;
@@ -361,7 +361,7 @@ public abstract class ComposeDialogs {
                 ComposerUpdater.update(boxKeyHash, $composer, boxKeyHash, setCompositeKeyHash);
             }
             ComposerSetter.set($composer, setModifier, boxMaterialized);
-            BoxLayout.box(androidx.compose.foundation.a_2.a(GraphicsModifiersKt.withBackground(b_2.o(companion, 7),
+            BoxLayout.box(androidx.compose.foundation.a_2.a(GraphicsModifiersKt.clip(b_2.o(companion, 7),
                     ButtonSize.dp(4)), ThemeColors.Accent, rectangle), $composer, 0);
             // Closes the badge box before the text is added, so the text becomes the next child of
             // the row and not of the badge.
