@@ -674,7 +674,7 @@ public final class LensOverlayController {
      * change.
      */
     public final void clampToScreen() {
-        final ScreenPoint position = PixelGridCalculator.computeGridSize(this.lensX, this.lensY, this.screenBounds.width(), this.screenBounds.height(), this.lensWidth(), this.lensHeight());
+        final ScreenPoint position = PixelGridCalculator.fitPosition(this.lensX, this.lensY, this.screenBounds.width(), this.screenBounds.height(), this.lensWidth(), this.lensHeight());
         this.lensX = position.screenX;
         this.lensY = position.screenY;
     }

@@ -177,7 +177,7 @@ public final class OverlayUpdater implements Runnable {
                         lensOverlayController8.cellHeight = iHeight >= 1 ? iHeight : 1;
                         // The lens position is recomputed for the new screen size, then saved
                         // before layout.
-                        ScreenPoint screenPointComputeGridSize = PixelGridCalculator.computeGridSize(lensOverlayController8.lensX, lensOverlayController8.lensY, screenBounds.width(), screenBounds.height(), lensOverlayController8.lensWidth(), lensOverlayController8.lensHeight());
+                        ScreenPoint screenPointComputeGridSize = PixelGridCalculator.fitPosition(lensOverlayController8.lensX, lensOverlayController8.lensY, screenBounds.width(), screenBounds.height(), lensOverlayController8.lensWidth(), lensOverlayController8.lensHeight());
                         lensOverlayController8.lensX = screenPointComputeGridSize.screenX;
                         lensOverlayController8.lensY = screenPointComputeGridSize.screenY;
                         lensOverlayController8.savePosition();

@@ -35,8 +35,8 @@ public class LayoutRulesTest {
     @Test
     public void lensSnapsToTheGridAndKeepsItsSpanInside() {
         // 400 x 800 screen: cells of 100 x 100; a 250 px wide lens spans 3 columns, so its column is at most 1.
-        assertEquals(new ScreenPoint(100, 300), PixelGridCalculator.computeGridSize(390, 260, 400, 800, 250, 90));
-        assertEquals(new ScreenPoint(0, 700), PixelGridCalculator.computeGridSize(-50, 900, 400, 800, 10, 10));
+        assertEquals(new ScreenPoint(100, 300), PixelGridCalculator.fitPosition(390, 260, 400, 800, 250, 90));
+        assertEquals(new ScreenPoint(0, 700), PixelGridCalculator.fitPosition(-50, 900, 400, 800, 10, 10));
     }
 
     @Test
