@@ -13,19 +13,19 @@ import java.util.List;
 
 public abstract class EntryScreens {
     /**
-     * Composable empty-state section: a rounded icon box, a title, a description and a link that
-     * opens the documentation.
+     * Composable empty-history section: a rounded icon box, a title, a description and a button
+     * that runs onStart.
      */
-    public static final void showHelpSection(
+    public static final void showEmptyHistory(
             final Resources res,
-            Z2.a_2 openDocumentation,
+            Z2.a_2 onStart,
             J.p_2 composer,
             int changed) {
         composer.R(-511613555);
         int flags = changed | (composer.h(res) ? 4 : 2);
         // The callback's change bits are computed only when the caller left them unset.
         if ((changed & 48) == 0) {
-            flags |= composer.h(openDocumentation) ? 32 : 16;
+            flags |= composer.h(onStart) ? 32 : 16;
         }
         if ((flags & 19) == 18 && composer.x()) {
             composer.L();
@@ -102,23 +102,23 @@ public abstract class EntryScreens {
             D0.I_2 descStyle = WidgetDefaults.TextStyleLabel;
             G.Z_2.b(descText, null, WidgetDefaults.ColorSecondary, 0L, null, 0L, new O0.g_2(3), 0L, 0, false, 0, 0, descStyle, composer, 384, 1572864, 65018);
             v.c_2.a(composer, androidx.compose.foundation.layout.b_2.e(modifier, 20));
-            String docText = res.getString(2131558699);
-            a3.h.d(docText, "getString(...)");
-            V.o_2 docModifier = androidx.compose.foundation.layout.b_2.d(modifier, 0.8F);
-            // flags << 21 & 0xe000000 moves openDocumentation's change bits into the slot of the
+            String startText = res.getString(2131558699);
+            a3.h.d(startText, "getString(...)");
+            V.o_2 startModifier = androidx.compose.foundation.layout.b_2.d(modifier, 0.8F);
+            // flags << 21 & 0xe000000 moves onStart's change bits into the slot of the
             // callback argument position.
-            WidgetDefaults.LabeledSwitch(docText, docModifier, false, 48, 16, 0L, 0L, 0L, openDocumentation, null, null, composer, flags << 21 & 0xe000000 | 0x6c30, 0, 1764);
+            WidgetDefaults.LabeledSwitch(startText, startModifier, false, 48, 16, 0L, 0L, 0L, onStart, null, null, composer, flags << 21 & 0xe000000 | 0x6c30, 0, 1764);
             composer.p(true);
         }
         J.o0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ActionLauncher(res, openDocumentation, changed, 0);
+            endRestartGroup.d = new ActionLauncher(res, onStart, changed, 0);
         }
     }
 
     /**
-     * Composable screen showing a header, then either the help section when entries is empty or a
-     * lazy list of entries.
+     * Composable screen showing a header, then either the empty-history section when entries is
+     * empty or a lazy list of entries.
      */
     public static final void showEntryList(
             final Resources res,
@@ -180,9 +180,9 @@ public abstract class EntryScreens {
             // Both branches must close the group opened at 580018241 exactly once before the
             // layout continues.
             if (entries.isEmpty()) {
-                // The start callback is passed as the documentation action, with its change bits
-                // moved from this screen's slot into the callback's slot.
-                showHelpSection(res, onStart, composer, flags & 14 | flags >> 9 & 112);
+                // The start callback's change bits move from this screen's slot into the
+                // callback's slot.
+                showEmptyHistory(res, onStart, composer, flags & 14 | flags >> 9 & 112);
                 composer.p(false);
                 composer.p(false);
             } else {

@@ -37,7 +37,7 @@ public final class ActionLauncher implements BiFunction {
                 ((Integer) obj2).intValue();
                 // Setting bit 1 on the stored flags forces the recomposed call to run instead of
                 // being skipped. The same rule holds in each branch below.
-                EntryScreens.showHelpSection((Resources) this.target, this.action, (J.p_2) obj, ComposerSetter.updateChangedFlags(this.changedFlags | 1));
+                EntryScreens.showEmptyHistory((Resources) this.target, this.action, (J.p_2) obj, ComposerSetter.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
