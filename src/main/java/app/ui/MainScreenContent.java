@@ -362,7 +362,7 @@ public final class MainScreenContent implements BiFunction {
                             }
                             ComposableActionFunction navigate23 = (ComposableActionFunction) navigate23Value;
                             composer.endGroup(false);
-                            PanelScreens.ResourcesPanel(resources, currentLanguage, onLanguageSelected, navigate23, composer, 3072);
+                            PanelScreens.LanguagesScreen(resources, currentLanguage, onLanguageSelected, navigate23, composer, 3072);
                             composer.endGroup(false);
                             break;
                         }
@@ -386,7 +386,7 @@ public final class MainScreenContent implements BiFunction {
                             }
                             ComposableActionFunction navigate24 = (ComposableActionFunction) navigate24Value;
                             composer.endGroup(false);
-                            CardLayouts.ActionButtons(resources, loading, launchAction, consentRequest, navigate24, composer, 24576);
+                            CardLayouts.PermissionsScreen(resources, loading, launchAction, consentRequest, navigate24, composer, 24576);
                             composer.endGroup(false);
                             break;
                         }

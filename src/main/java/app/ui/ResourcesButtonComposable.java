@@ -30,7 +30,7 @@ public final class ResourcesButtonComposable implements Z2.e_2 {
         Resources resources = this.resources;
         Z2.a_2 onB = this.onB;
         Z2.a_2 onC = this.onC;
-        CardLayouts.ActionButtons(resources, this.enabled, this.onA, onB, onC, composer, updateChangedFlags);
+        CardLayouts.PermissionsScreen(resources, this.enabled, this.onA, onB, onC, composer, updateChangedFlags);
         return M2.n_2.a;
     }
 }

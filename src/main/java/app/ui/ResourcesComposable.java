@@ -31,7 +31,7 @@ public final class ResourcesComposable implements Z2.e_2 {
         Language language = this.state;
         Z2.c_2 callback = this.callback;
         Z2.a_2 action = this.action;
-        PanelScreens.ResourcesPanel(resources, language, callback, action, composer, updateChangedFlags);
+        PanelScreens.LanguagesScreen(resources, language, callback, action, composer, updateChangedFlags);
         return M2.n_2.a;
     }
 }

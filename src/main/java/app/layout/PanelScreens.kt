@@ -29,7 +29,7 @@ import com.dallelio.app.R
  * Back hands over to [onBack].
  */
 @Composable
-fun ResourcesPanel(
+fun LanguagesScreen(
     res: Resources,
     current: Language,
     onSelect: Function1<Any?, Any?>,

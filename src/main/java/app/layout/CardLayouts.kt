@@ -28,7 +28,7 @@ import com.dallelio.app.R
  * lens ([onStart], the same start as Home's). Back hands over to [onBack].
  */
 @Composable
-fun ActionButtons(
+fun PermissionsScreen(
     res: Resources,
     overlayGranted: Boolean,
     onGrantOverlay: Function0<Any?>,
