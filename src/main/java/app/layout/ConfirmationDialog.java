@@ -43,35 +43,35 @@ public abstract class ConfirmationDialog {
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(2111696349);
-        int n3 = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(body) ? 32 : 16) | (composer.changed(confirmText) ? 256 : 128);
+        int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(body) ? 32 : 16) | (composer.changed(confirmText) ? 256 : 128);
         if ((changed & 0xC00) == 0x0) {
-            n3 |= (composer.changed(dismissText) ? 2048 : 1024);
+            dirty |= (composer.changed(dismissText) ? 2048 : 1024);
         }
         // Defaulted parameters mark their slot as static, so they are never compared for changes.
-        final int n4 = defaults & 0x10;
-        if (n4 != 0) {
-            n3 |= 0x6000;
+        final int emphasizeDefaulted = defaults & 0x10;
+        if (emphasizeDefaulted != 0) {
+            dirty |= 0x6000;
         }
         else if ((changed & 0x6000) == 0x0) {
-            n3 |= (composer.changedFlag(emphasizeConfirm) ? 16384 : 8192);
+            dirty |= (composer.changedFlag(emphasizeConfirm) ? 16384 : 8192);
         }
-        final int n6 = defaults & 0x20;
-        if (n6 != 0) {
-            n3 |= 0x30000;
+        final int dismissibleDefaulted = defaults & 0x20;
+        if (dismissibleDefaulted != 0) {
+            dirty |= 0x30000;
         }
         else if ((0x30000 & changed) == 0x0) {
-            n3 |= (composer.changedFlag(dismissible) ? 131072 : 65536);
+            dirty |= (composer.changedFlag(dismissible) ? 131072 : 65536);
         }
-        final int n8 = n3 | (composer.changedInstance(onConfirm) ? 1048576 : 524288);
+        final int dirtyAll = dirty | (composer.changedInstance(onConfirm) ? 1048576 : 524288);
         // The mask checks every paired slot for no-change before the body is skipped.
-        if ((0x492493 & n8) == 0x492492 && composer.isSkipping()) {
+        if ((0x492493 & dirtyAll) == 0x492492 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         }
         else {
-            if (n4 != 0) {
+            if (emphasizeDefaulted != 0) {
                 emphasizeConfirm = false;
             }
-            if (n6 != 0) {
+            if (dismissibleDefaulted != 0) {
                 dismissible = true;
             }
             final long containerColor = ColorValues.DEFAULT;
@@ -90,13 +90,13 @@ public abstract class ConfirmationDialog {
             final WindowOptions options = new WindowOptions(4, dismissible, dismissible);
             composer.startReplaceGroup(362483465);
             // The dismiss thunk is rebuilt when dismissible or onDismiss changes.
-            final boolean dismissChanged = (n8 & 0x70000) == 131072 | composer.changedInstance(onDismiss);
-            Object g = composer.rememberedValue();
-            if (dismissChanged || g == ComposerDefaults.EMPTY) {
-                g = new ConditionalActionThunk(dismissible, onDismiss);
-                composer.updateRememberedValue(g);
+            final boolean dismissChanged = (dirtyAll & 0x70000) == 131072 | composer.changedInstance(onDismiss);
+            Object remembered = composer.rememberedValue();
+            if (dismissChanged || remembered == ComposerDefaults.EMPTY) {
+                remembered = new ConditionalActionThunk(dismissible, onDismiss);
+                composer.updateRememberedValue(remembered);
             }
-            final ComposableActionFunction dismissAction = (ComposableActionFunction)g;
+            final ComposableActionFunction dismissAction = (ComposableActionFunction)remembered;
             composer.end(false);
             ButtonLayout.layout(dismissAction, ComposableLambdaKt.rememberLambda(-156613595, new PaywallSheetContentLambda(onConfirm, confirmText, emphasizeConfirm), composer), null, dismissButton, ComposableLambdaKt.rememberLambda(1327970345, new TextLambda(0, title), composer), ComposableLambdaKt.rememberLambda(625374506, new TextLambda(1, body), composer), shape, containerColor, 0L, 0L, 0L, 0.0f, options, composer, 102432816);
         }
@@ -109,10 +109,10 @@ public abstract class ConfirmationDialog {
     /**
      * A null text draws nothing, but the restart scope is still registered.
      */
-    public static final void noticeBox(final String text, ComposeWriter composer, final int n) {
-        final androidx.compose.foundation.layout.a_2 b = androidx.compose.foundation.layout.a_2.a;
+    public static final void showMessage(final String text, ComposeWriter composer, final int changed) {
+        final androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
         composer.startRestartGroup(-640594896);
-        if ((((composer.changed(text) ? 32 : 16) | n) & 0x13) == 0x12 && composer.isSkipping()) {
+        if ((((composer.changed(text) ? 32 : 16) | changed) & 0x13) == 0x12 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         }
         else {
@@ -121,39 +121,39 @@ public abstract class ConfirmationDialog {
                 // never reached.
                 final RestartScope r = composer.endRestartGroup();
                 if (r != null) {
-                    r.block = new TextLabelLambda(n, 0, text);
+                    r.block = new TextLabelLambda(changed, 0, text);
                     return;
                 }
                 return;
             }
-            final Modifier m = androidx.compose.foundation.layout.b_2.j(b.a(), 16.0f, 24.0f);
-            final MeasureRule e = BoxMeasure.measurePolicy(Alignment.ANCHOR, false);
+            final Modifier padded = androidx.compose.foundation.layout.b_2.j(boxScope.a(), 16.0f, 24.0f);
+            final MeasureRule measurePolicy = BoxMeasure.measurePolicy(Alignment.ANCHOR, false);
             final int keyHash = composer.compoundKeyHash;
             final LocalMap localMap = composer.currentLocalMap();
-            final Modifier a = ModifierMaterializer.materialize(composer, m);
+            final Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             ComposeUiNode.Companion.getClass();
-            final NodeApplier i = ComposeUiNodeSetters.CONSTRUCTOR;
+            final NodeApplier factory = ComposeUiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(i);
+                composer.createNode(factory);
             }
             else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, e);
+            ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
             ComposerSetter.set(composer, ComposeUiNodeSetters.SET_LOCAL_MAP, localMap);
-            final NodeSetter f = ComposeUiNodeSetters.SET_KEY_HASH;
+            final NodeSetter setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposerUpdater.applyKeyHash(keyHash, composer, keyHash, f);
+                ComposerUpdater.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MODIFIER, a);
+            ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
             final long colorBlueDark = WidgetDefaults.ColorBlueDark;
             SurfaceLayout.layout(null, ButtonSize.rounded(14), colorBlueDark, 0.0f, 8, null, ComposableLambdaKt.rememberLambda(445019025, new TextLambda(2, text), composer), composer, 12779904, 89);
             composer.end(true);
         }
-        final RestartScope r2 = composer.endRestartGroup();
-        if (r2 != null) {
-            r2.block = new TextLabelLambda(n, 1, text);
+        final RestartScope r = composer.endRestartGroup();
+        if (r != null) {
+            r.block = new TextLabelLambda(changed, 1, text);
         }
     }
 }

@@ -671,7 +671,7 @@ public final class MainScreenContent implements BiFunction {
                         throw new NoWhenBranchMatchedException();
                 }
                 // The message dialog is drawn after every screen case, inside the box node.
-                ConfirmationDialog.noticeBox((String) message.getValue(), composer, 6);
+                ConfirmationDialog.showMessage((String) message.getValue(), composer, 6);
                 // Closes the layout node opened before the switch. Dialogs drawn after this point
                 // are outside the box.
                 composer.endGroup(true);

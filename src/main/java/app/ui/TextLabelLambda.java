@@ -34,13 +34,13 @@ public final class TextLabelLambda implements functions.BiFunction {
                 // Dialog text uses mask 7 while the other branches use 1.
                 int updatedFlags = ComposerSetter.updateChangedFlags(7);
 
-                ConfirmationDialog.noticeBox(text, composer, updatedFlags);
+                ConfirmationDialog.showMessage(text, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1 -> {
                 int updatedFlags = ComposerSetter.updateChangedFlags(7);
 
-                ConfirmationDialog.noticeBox(text, composer, updatedFlags);
+                ConfirmationDialog.showMessage(text, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 2 -> {
