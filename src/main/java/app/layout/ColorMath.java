@@ -13,18 +13,18 @@ public abstract class ColorMath {
      * from 1 to 21.
      */
     public static double contrastRatio(int first, int second) {
-        double relativeLuminance = relativeLuminance(second);
-        double relativeLuminance2 = relativeLuminance(first);
-        return (Math.max(relativeLuminance2, relativeLuminance) + 0.05d) / (Math.min(relativeLuminance2, relativeLuminance) + 0.05d);
+        double secondLuminance = relativeLuminance(second);
+        double firstLuminance = relativeLuminance(first);
+        return (Math.max(firstLuminance, secondLuminance) + 0.05d) / (Math.min(firstLuminance, secondLuminance) + 0.05d);
     }
 
     public static final int hueToRgbChannel(float p, float q, float t) {
         // Wraps t only once, so inputs are expected to lie roughly within -1..2.
-        float f4 = t < 0.0f ? t + 1.0f : t > 1.0f ? t - 1.0f : t;
-        float f5 = 1.0f / 6.0f;
+        float wrapped = t < 0.0f ? t + 1.0f : t > 1.0f ? t - 1.0f : t;
+        float oneSixth = 1.0f / 6.0f;
         // Piecewise HSL hue segments: rising ramp, plateau at q, falling ramp, then p; the result
         // is clamped to 0..255.
-        return RangesKt.coerceIn((int) (255 * (f4 < f5 ? p + ((q - p) * 6.0f * f4) : f4 < 0.5f ? q : f4 < 0.6666667f ? p + ((0.6666667f - f4) * (q - p) * 6.0f) : p)), 0, 255);
+        return RangesKt.coerceIn((int) (255 * (wrapped < oneSixth ? p + ((q - p) * 6.0f * wrapped) : wrapped < 0.5f ? q : wrapped < 0.6666667f ? p + ((0.6666667f - wrapped) * (q - p) * 6.0f) : p)), 0, 255);
     }
 
     public static double relativeLuminance(int color) {
