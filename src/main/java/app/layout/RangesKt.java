@@ -52,7 +52,6 @@ public abstract class RangesKt {
      */
     public static IntRange until(int start, int end) {
         if (end <= Integer.MIN_VALUE) {
-            IntRange empty = IntRange.EMPTY;
             return IntRange.EMPTY;
         }
         return new IntRange(start, end - 1, 1);
