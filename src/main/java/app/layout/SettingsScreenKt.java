@@ -97,9 +97,9 @@ public abstract class SettingsScreenKt {
             }
             NodeSetter nodeSetter4 = ComposeUiNodeSetters.setModifier;
             ComposerSetter.set(composerImpl, nodeSetter4, modifierMaterialize);
-            String string = res.getString(2131558693);
-            Intrinsics.checkResult(string, "getString(...)");
-            WidgetDefaults.ExpandableSection(string, onBack, false, null, (J.p_2) composerImpl, 48, 12);
+            String pageTitle = res.getString(2131558693);
+            Intrinsics.checkResult(pageTitle, "getString(...)");
+            WidgetDefaults.ExpandableSection(pageTitle, onBack, false, null, (J.p_2) composerImpl, 48, 12);
             Modifier modifierB = ScrollModifiers.verticalScroll(ColumnScope.weight(androidx.compose.foundation.layout.b_2.d(modifierCompanion, 1.0f)), ScrollModifiers.rememberScrollState(composerImpl));
             float horizontalPadding = 16;
             Modifier modifierL = androidx.compose.foundation.layout.b_2.l(modifierB, horizontalPadding, 6, horizontalPadding, 28);
@@ -120,21 +120,21 @@ public abstract class SettingsScreenKt {
                 ComposerUpdater.updateCompositeKey(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, nodeSetter3);
             }
             ComposerSetter.set(composerImpl, nodeSetter4, modifierMaterialize2);
-            String string2 = res.getString(2131558691);
-            Intrinsics.checkResult(string2, "getString(...)");
+            String languageSection = res.getString(2131558691);
+            Intrinsics.checkResult(languageSection, "getString(...)");
             // defaults 2 marks subtitle as omitted, so SettingsRow shows none. The 384 sets bit 7,
             // so SettingsRow treats content as unchanged.
-            SettingsRow(string2, null, ComposableLambdaKt.composableLambda(934807868, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> new ComposableContent(targetLanguage, onOpenLanguages, res).invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, c, flags), composerImpl), composerImpl, 384, 2);
-            String string3 = res.getString(2131558689);
-            Intrinsics.checkResult(string3, "getString(...)");
-            SettingsRow(string3, null, ComposableLambdaKt.composableLambda(-54220315, new HelpTextContent(passSummary, res, onOpenPass, onOpenActivate), composerImpl), composerImpl, 384, 2);
-            String string4 = res.getString(2131558690);
-            Intrinsics.checkResult(string4, "getString(...)");
+            SettingsRow(languageSection, null, ComposableLambdaKt.composableLambda(934807868, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> new ComposableContent(targetLanguage, onOpenLanguages, res).invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, c, flags), composerImpl), composerImpl, 384, 2);
+            String passSection = res.getString(2131558689);
+            Intrinsics.checkResult(passSection, "getString(...)");
+            SettingsRow(passSection, null, ComposableLambdaKt.composableLambda(-54220315, new HelpTextContent(passSummary, res, onOpenPass, onOpenActivate), composerImpl), composerImpl, 384, 2);
+            String legalSection = res.getString(2131558690);
+            Intrinsics.checkResult(legalSection, "getString(...)");
             // The only row with a subtitle: defaults 0 keeps the passed string.
-            SettingsRow(string4, res.getString(2131558681), ComposableLambdaKt.composableLambda(-1926082044, new SettingsContent(res, onOpenPrivacy, onOpenTerms, onOpenRefunds, onOpenDelete), composerImpl), composerImpl, 384, 0);
-            String string5 = res.getString(2131558687);
-            Intrinsics.checkResult(string5, "getString(...)");
-            SettingsRow(string5, null, ComposableLambdaKt.composableLambda(497023523, new VersionFooterLambda(res, onReportBug, 1), composerImpl), composerImpl, 384, 2);
+            SettingsRow(legalSection, res.getString(2131558681), ComposableLambdaKt.composableLambda(-1926082044, new SettingsContent(res, onOpenPrivacy, onOpenTerms, onOpenRefunds, onOpenDelete), composerImpl), composerImpl, 384, 0);
+            String supportSection = res.getString(2131558687);
+            Intrinsics.checkResult(supportSection, "getString(...)");
+            SettingsRow(supportSection, null, ComposableLambdaKt.composableLambda(497023523, new VersionFooterLambda(res, onReportBug, 1), composerImpl), composerImpl, 384, 2);
             // These two closes match the two startNode calls, inner column first.
             composerImpl.endGroup(true);
             composerImpl.endGroup(true);
