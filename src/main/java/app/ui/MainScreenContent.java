@@ -361,7 +361,7 @@ public final class MainScreenContent implements BiFunction {
                             }
                             ComposableActionFunction navigate23 = (ComposableActionFunction) navigate23Value;
                             composer.endGroup(false);
-                            PanelScreens.ResourcesPanel(resources, currentLanguage, onLanguageSelected, navigate23, composer, 3072);
+                            PanelScreens.LanguagesScreen(resources, currentLanguage, onLanguageSelected, navigate23, composer, 3072);
                             composer.endGroup(false);
                             break;
                         }
@@ -385,7 +385,7 @@ public final class MainScreenContent implements BiFunction {
                             }
                             ComposableActionFunction navigate24 = (ComposableActionFunction) navigate24Value;
                             composer.endGroup(false);
-                            CardLayouts.ActionButtons(resources, overlayAllowed, launchAction, consentRequest, navigate24, composer, 24576);
+                            CardLayouts.PermissionsScreen(resources, overlayAllowed, launchAction, consentRequest, navigate24, composer, 24576);
                             composer.endGroup(false);
                             break;
                         }
@@ -669,7 +669,7 @@ public final class MainScreenContent implements BiFunction {
                         throw new NoWhenBranchMatchedException();
                 }
                 // The message dialog is drawn after every screen case, inside the box node.
-                ConfirmationDialog.noticeBox((String) message.getValue(), composer, 6);
+                ConfirmationDialog.showMessage((String) message.getValue(), composer, 6);
                 // Closes the layout node opened before the switch. Dialogs drawn after this point
                 // are outside the box.
                 composer.endGroup(true);
