@@ -3,7 +3,7 @@ package app.lens;
 import android.view.View;
 
 /**
- * Click listener that gives haptic feedback before running the stop action (kind 0) or the stored
+ * Click listener that gives haptic feedback before running the resume action (kind 0) or the stored
  * callback.
  */
 public final class HapticClickListener implements View.OnClickListener {
@@ -24,7 +24,7 @@ public final class HapticClickListener implements View.OnClickListener {
             case 0:
                 // Feedback goes through the stored view, not the clicked one.
                 this.view.performHapticFeedback(16);
-                ((LensOverlayController) this.target).onStop.a();
+                ((LensOverlayController) this.target).resume.a();
                 break;
             default:
                 this.view.performHapticFeedback(16);

@@ -21,12 +21,12 @@ public final class ItemCallback implements Z2.c_2 {
                 LensTranslation item = (LensTranslation) obj;
                 // Fails fast when the item is null.
                 a3.h.e(item, "item");
-                this.overlay.onDrag.g(item);
+                this.overlay.showFullScreen.g(item);
                 return M2.n_2.a;
             case 1:
                 LensTranslation item2 = (LensTranslation) obj;
                 a3.h.e(item2, "item");
-                this.overlay.onClose.g(item2);
+                this.overlay.openInMap.g(item2);
                 return M2.n_2.a;
             case 2:
                 LensTranslation item3 = (LensTranslation) obj;
@@ -38,7 +38,7 @@ public final class ItemCallback implements Z2.c_2 {
                 return M2.n_2.a;
             default:
                 // Any kind above 2 is treated as a tap.
-                this.overlay.onTap.g((LensTranslation) obj);
+                this.overlay.onLabelSelected.g((LensTranslation) obj);
                 return M2.n_2.a;
         }
     }

@@ -58,13 +58,13 @@ public final class LensOverlayController {
     public boolean active;
     public boolean suspended;
     public final Context captureService;
-    public final Z2.c_2 settings;
-    public final Z2.a_2 primaryTranslator;
-    public final Z2.a_2 secondaryTranslator;
-    public final Z2.a_2 onStop;
-    public final Z2.c_2 onTap;
-    public final Z2.c_2 onDrag;
-    public final Z2.c_2 onClose;
+    public final Z2.c_2 onLensChanged;
+    public final Z2.a_2 requestTranslation;
+    public final Z2.a_2 toggleLanguageDisplay;
+    public final Z2.a_2 resume;
+    public final Z2.c_2 onLabelSelected;
+    public final Z2.c_2 showFullScreen;
+    public final Z2.c_2 openInMap;
     public final WindowManager windowManager;
     public final Handler mainHandler;
     public final float density;
@@ -104,15 +104,15 @@ public final class LensOverlayController {
      * Builds every view and window parameter up front but adds nothing to the window manager;
      * show() does that.
      */
-    public LensOverlayController(final Context captureService, final Z2.c_2 settings, final Z2.a_2 primaryTranslator, final Z2.a_2 secondaryTranslator, final Z2.a_2 closeAction, final Z2.a_2 onStop, final Z2.c_2 onTap, final Z2.c_2 onDrag, final Z2.c_2 onClose) {
+    public LensOverlayController(final Context captureService, final Z2.c_2 onLensChanged, final Z2.a_2 requestTranslation, final Z2.a_2 toggleLanguageDisplay, final Z2.a_2 closeAction, final Z2.a_2 resume, final Z2.c_2 onLabelSelected, final Z2.c_2 showFullScreen, final Z2.c_2 openInMap) {
         this.captureService = captureService;
-        this.settings = settings;
-        this.primaryTranslator = primaryTranslator;
-        this.secondaryTranslator = secondaryTranslator;
-        this.onStop = onStop;
-        this.onTap = onTap;
-        this.onDrag = onDrag;
-        this.onClose = onClose;
+        this.onLensChanged = onLensChanged;
+        this.requestTranslation = requestTranslation;
+        this.toggleLanguageDisplay = toggleLanguageDisplay;
+        this.resume = resume;
+        this.onLabelSelected = onLabelSelected;
+        this.showFullScreen = showFullScreen;
+        this.openInMap = openInMap;
         windowManager = captureService.getSystemService(WindowManager.class);
         mainHandler = new Handler(Looper.getMainLooper());
         density = captureService.getResources().getDisplayMetrics().density;

@@ -183,7 +183,7 @@ public final class OverlayUpdater implements Runnable {
                         lensOverlayController8.savePosition();
                         lensOverlayController8.postLayout();
                         lensOverlayController8.layoutViews();
-                        lensOverlayController8.settings.g(Boolean.TRUE);
+                        lensOverlayController8.onLensChanged.g(Boolean.TRUE);
                         break;
                     }
                 }

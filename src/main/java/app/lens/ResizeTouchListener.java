@@ -63,7 +63,7 @@ public final class ResizeTouchListener implements View.OnTouchListener {
             controller.clampToScreen();
             controller.layoutViews();
             controller.savePosition();
-            controller.settings.g(Boolean.FALSE);
+            controller.onLensChanged.g(Boolean.FALSE);
             controller.resizeButton.performClick();
             yield true;
          }

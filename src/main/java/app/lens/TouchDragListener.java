@@ -61,22 +61,22 @@ public final class TouchDragListener implements View.OnTouchListener {
                controller.clampToScreen();
                controller.layoutViews();
                controller.savePosition();
-               controller.settings.g(Boolean.FALSE);
+               controller.onLensChanged.g(Boolean.FALSE);
             } else {
                controller.handleView.performHapticFeedback(16);
-               // An inactive or suspended lens runs the first translator on tap; otherwise the tap
-               // runs the second. The inner switch follows the enum ordinals, so reordering
-               // TranslateAction changes which translator runs.
+               // An inactive or suspended lens requests a translation on tap; otherwise the tap
+               // toggles the language display. The inner switch follows the enum ordinals, so
+               // reordering TranslateAction changes which action runs.
                TranslateAction tapAction = !controller.active || controller.suspended ? TranslateAction.TRANSLATE_CURRENT_SCREEN : TranslateAction.SHOW_ORIGINAL;
                int ordinal = tapAction.ordinal();
                yield switch (ordinal) {
                   case 0 -> {
-                     controller.primaryTranslator.a();
+                     controller.requestTranslation.a();
                      controller.handleView.performClick();
                      yield true;
                   }
                   case 1 -> {
-                     controller.secondaryTranslator.a();
+                     controller.toggleLanguageDisplay.a();
                      controller.handleView.performClick();
                      yield true;
                   }
@@ -118,7 +118,7 @@ public final class TouchDragListener implements View.OnTouchListener {
                controller.clampToScreen();
                controller.layoutViews();
                controller.savePosition();
-               controller.settings.g(Boolean.FALSE);
+               controller.onLensChanged.g(Boolean.FALSE);
                yield true;
             }
 
