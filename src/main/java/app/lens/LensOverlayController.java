@@ -637,15 +637,15 @@ public final class LensOverlayController {
         handle.setOnTouchListener(moveListener);
         final kotlin.jvm.internal.Ref.FloatRef resizeDownX = new kotlin.jvm.internal.Ref.FloatRef();
         final kotlin.jvm.internal.Ref.FloatRef resizeDownY = new kotlin.jvm.internal.Ref.FloatRef();
+        final kotlin.jvm.internal.Ref.IntRef resizeStartWidth = new kotlin.jvm.internal.Ref.IntRef();
+        final kotlin.jvm.internal.Ref.IntRef resizeStartHeight = new kotlin.jvm.internal.Ref.IntRef();
         final kotlin.jvm.internal.Ref.IntRef resizeStartX = new kotlin.jvm.internal.Ref.IntRef();
         final kotlin.jvm.internal.Ref.IntRef resizeStartY = new kotlin.jvm.internal.Ref.IntRef();
-        final kotlin.jvm.internal.Ref.IntRef resizeStartColumns = new kotlin.jvm.internal.Ref.IntRef();
-        final kotlin.jvm.internal.Ref.IntRef resizeStartRows = new kotlin.jvm.internal.Ref.IntRef();
         final kotlin.jvm.internal.Ref.ObjectRef resizeAnchor = new kotlin.jvm.internal.Ref.ObjectRef();
         // Resizing starts assuming the bottom-right anchor.
         resizeAnchor.element = new Anchor(HorizontalSide.RIGHT, VerticalEdge.BOTTOM);
         final View resize = this.resizeButton;
-        resize.setOnTouchListener(new ResizeTouchListener(resizeDownX, resizeDownY, resizeStartX, this, resizeStartY, resizeStartColumns, resizeStartRows, resizeAnchor));
+        resize.setOnTouchListener(new ResizeTouchListener(resizeDownX, resizeDownY, resizeStartWidth, this, resizeStartHeight, resizeStartX, resizeStartY, resizeAnchor));
         // Positions and flags are computed before adding, so windows appear in place. Later
         // windows are added above earlier ones.
         this.layoutViews();

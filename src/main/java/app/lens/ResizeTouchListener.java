@@ -15,21 +15,21 @@ import kotlin.math.MathKt;
 public final class ResizeTouchListener implements View.OnTouchListener {
    public final FloatRef touchStartX;
    public final FloatRef touchStartY;
-   public final IntRef startLeft;
+   public final IntRef startWidth;
    public final LensOverlayController overlay;
-   public final IntRef startTop;
-   public final IntRef startRight;
-   public final IntRef startBottom;
+   public final IntRef startHeight;
+   public final IntRef startX;
+   public final IntRef startY;
    public final ObjectRef resizeState;
 
-   public ResizeTouchListener(FloatRef touchStartX, FloatRef touchStartY, IntRef startLeft, LensOverlayController overlay, IntRef startTop, IntRef startRight, IntRef startBottom, ObjectRef resizeState) {
+   public ResizeTouchListener(FloatRef touchStartX, FloatRef touchStartY, IntRef startWidth, LensOverlayController overlay, IntRef startHeight, IntRef startX, IntRef startY, ObjectRef resizeState) {
       this.touchStartX = touchStartX;
       this.touchStartY = touchStartY;
-      this.startLeft = startLeft;
+      this.startWidth = startWidth;
       this.overlay = overlay;
-      this.startTop = startTop;
-      this.startRight = startRight;
-      this.startBottom = startBottom;
+      this.startHeight = startHeight;
+      this.startX = startX;
+      this.startY = startY;
       this.resizeState = resizeState;
    }
 
@@ -43,12 +43,10 @@ public final class ResizeTouchListener implements View.OnTouchListener {
          case 0 -> {
             downX.element = motionEvent.getRawX();
             this.touchStartY.element = motionEvent.getRawY();
-            // Despite their names, startLeft and startTop hold the start width and height, and
-            // startRight and startBottom hold the start x and y.
-            this.startLeft.element = controller.lensWidth();
-            this.startTop.element = controller.lensHeight();
-            this.startRight.element = controller.lensX;
-            this.startBottom.element = controller.lensY;
+            this.startWidth.element = controller.lensWidth();
+            this.startHeight.element = controller.lensHeight();
+            this.startX.element = controller.lensX;
+            this.startY.element = controller.lensY;
             // The anchor is taken once at touch down, so the fixed corner stays the same for the
             // whole gesture.
             this.resizeState.element = controller.computeAnchor();
@@ -71,8 +69,8 @@ public final class ResizeTouchListener implements View.OnTouchListener {
             int deltaX = MathKt.roundToInt(motionEvent.getRawX() - downX.element);
             int deltaY = MathKt.roundToInt(motionEvent.getRawY() - this.touchStartY.element);
             // The drag grows the lens toward the anchored corner and shrinks it the other way
-            int targetWidth = this.startLeft.element + (((Anchor)this.resizeState.element).horizontal == HorizontalSide.RIGHT ? deltaX : -deltaX);
-            int targetHeight = this.startTop.element + (((Anchor)this.resizeState.element).vertical == VerticalEdge.BOTTOM ? deltaY : -deltaY);
+            int targetWidth = this.startWidth.element + (((Anchor)this.resizeState.element).horizontal == HorizontalSide.RIGHT ? deltaX : -deltaX);
+            int targetHeight = this.startHeight.element + (((Anchor)this.resizeState.element).vertical == VerticalEdge.BOTTOM ? deltaY : -deltaY);
             // Spans round to the nearest cell and are held to 1 to 4 columns and 1 to 8 rows. For
             // example, a 250 target with 100 wide cells gives 3 columns.
             int columns = LayoutMath.clamp(MathKt.roundToInt((float)targetWidth / controller.cellWidth), 1, 4);
@@ -84,17 +82,17 @@ public final class ResizeTouchListener implements View.OnTouchListener {
 
             controller.columnSpan = columns;
             controller.rowSpan = rows;
-            int newX = this.startRight.element;
+            int newX = this.startX.element;
             if (((Anchor)this.resizeState.element).horizontal == HorizontalSide.LEFT) {
                // With a LEFT anchor the lens moves by the change in width. For example, a 300
                // start width shrinking to 200 at x 50 gives x 150.
-               newX += this.startLeft.element - controller.lensWidth();
+               newX += this.startWidth.element - controller.lensWidth();
             }
 
             controller.lensX = LayoutMath.clamp(newX, 0, controller.screenBounds.width() - controller.lensWidth());
-            int newY = this.startBottom.element;
+            int newY = this.startY.element;
             if (((Anchor)this.resizeState.element).vertical == VerticalEdge.TOP) {
-               newY += this.startTop.element - controller.lensHeight();
+               newY += this.startHeight.element - controller.lensHeight();
             }
 
             controller.lensY = LayoutMath.clamp(newY, 0, controller.screenBounds.height() - controller.lensHeight());
