@@ -19,6 +19,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewManager;
@@ -52,7 +53,7 @@ public final class LensOverlayController {
      */
     public boolean pendingUpdate;
     public SavedRendering panel;
-    public boolean measured;
+    public boolean hintBubbleShown;
     public LinearLayout popupLayout;
     public boolean attached;
     public boolean active;
@@ -93,11 +94,11 @@ public final class LensOverlayController {
     public final LinearLayout hintBubble;
     public final WindowManager.LayoutParams pillParams;
     public final WindowManager.LayoutParams accentBarParams;
-    public final WindowManager.LayoutParams closeParams;
+    public final WindowManager.LayoutParams hintBubbleParams;
     public final WindowManager.LayoutParams lensParams;
     public final WindowManager.LayoutParams handleParams;
     public final WindowManager.LayoutParams resizeParams;
-    public final WindowManager.LayoutParams buttonParams;
+    public final WindowManager.LayoutParams closeButtonParams;
     public final OverlayUpdater hideTask;
 
     /**
@@ -208,11 +209,11 @@ public final class LensOverlayController {
         hintBubble = linearLayout;
         pillParams = createLayoutParams(-2, -2, false);
         accentBarParams = createLayoutParams(-1, this.dpToPx(3), false);
-        (closeParams = createLayoutParams(-2, -2, true)).gravity = 8388661;
+        (hintBubbleParams = createLayoutParams(-2, -2, true)).gravity = Gravity.TOP | Gravity.END;
         lensParams = createLayoutParams(this.lensWidth(), this.lensHeight(), false);
         handleParams = createLayoutParams(handleSize, handleSize, true);
         resizeParams = createLayoutParams(buttonSize, buttonSize, true);
-        buttonParams = createLayoutParams(buttonSize, buttonSize, true);
+        closeButtonParams = createLayoutParams(buttonSize, buttonSize, true);
         hideTask = new OverlayUpdater(this, 0);
     }
 
@@ -452,7 +453,7 @@ public final class LensOverlayController {
         resize.y = LayoutMath.clamp(cornerY - halfButton, this.screenBounds.top, this.screenBounds.bottom - buttonSize);
         final int oppositeX = horizontal == right ? lensLeft : this.lensWidth() + lensLeft;
         final int oppositeY = vertical == bottom ? lensTop : this.lensHeight() + lensTop;
-        final WindowManager.LayoutParams close = this.buttonParams;
+        final WindowManager.LayoutParams close = this.closeButtonParams;
         close.x = LayoutMath.clamp(oppositeX - halfButton, this.screenBounds.left, this.screenBounds.right - buttonSize);
         close.y = LayoutMath.clamp(oppositeY - halfButton, this.screenBounds.top, this.screenBounds.bottom - buttonSize);
         this.positionBubble();
@@ -656,7 +657,7 @@ public final class LensOverlayController {
         manager.addView(view, params);
         manager.addView(handle, this.handleParams);
         manager.addView(resize, this.resizeParams);
-        manager.addView(this.closeButton, this.buttonParams);
+        manager.addView(this.closeButton, this.closeButtonParams);
         manager.addView(this.pill, this.pillParams);
         manager.addView(this.accentBar, this.accentBarParams);
         this.setState(TranslationStatus.READY);

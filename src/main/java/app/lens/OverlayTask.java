@@ -40,7 +40,7 @@ public final class OverlayTask implements Runnable {
                 lensOverlayController.updateViewAlpha(lensOverlayController.lensView, lensOverlayController.lensParams, this.flag, showingTranslation, alpha);
                 lensOverlayController.updateViewAlpha(lensOverlayController.handleView, lensOverlayController.handleParams, this.flag, true, 1.0f);
                 lensOverlayController.updateViewAlpha(lensOverlayController.resizeButton, lensOverlayController.resizeParams, this.flag, true, 1.0f);
-                lensOverlayController.updateViewAlpha(lensOverlayController.closeButton, lensOverlayController.buttonParams, this.flag, true, 1.0f);
+                lensOverlayController.updateViewAlpha(lensOverlayController.closeButton, lensOverlayController.closeButtonParams, this.flag, true, 1.0f);
                 lensOverlayController.updateViewAlpha(lensOverlayController.pill, lensOverlayController.pillParams, this.flag, false, 1.0f);
                 lensOverlayController.updateViewAlpha(lensOverlayController.accentBar, lensOverlayController.accentBarParams, this.flag, false, 1.0f);
                 return;
@@ -57,18 +57,18 @@ public final class OverlayTask implements Runnable {
                 return;
             case 2:
                 LensOverlayController lensOverlayController3 = (LensOverlayController) this.target;
-                // Kind 2 adds or removes the hint bubble only when the measured flag actually
+                // Kind 2 adds or removes the hint bubble only when the shown flag actually
                 // changes, so it is never added twice.
-                if (this.flag != lensOverlayController3.measured) {
-                    lensOverlayController3.measured = this.flag;
+                if (this.flag != lensOverlayController3.hintBubbleShown) {
+                    lensOverlayController3.hintBubbleShown = this.flag;
                     LinearLayout hintBubble = lensOverlayController3.hintBubble;
                     WindowManager windowManager = lensOverlayController3.windowManager;
                     if (this.flag) {
                         Rect rect = lensOverlayController3.screenBounds;
                         // The bubble is placed one third of the way down the screen bounds.
-                        lensOverlayController3.closeParams.y = rect.top + (rect.height() / 3);
+                        lensOverlayController3.hintBubbleParams.y = rect.top + (rect.height() / 3);
                         try {
-                            windowManager.addView(hintBubble, lensOverlayController3.closeParams);
+                            windowManager.addView(hintBubble, lensOverlayController3.hintBubbleParams);
                             break;
                         } catch (Throwable error) {
                             // WindowManager failures are passed to the handler instead of crashing
