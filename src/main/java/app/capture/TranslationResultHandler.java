@@ -32,16 +32,16 @@ public final class TranslationResultHandler implements Z2.c_2 {
     public final Language targetLanguage;
     public final LinkedHashMap segmentTypes;
     public final long requestId;
-    public final RecognizedScreenText resultSink;
-    public final O2.g_2 capacity;
+    public final RecognizedScreenText recognized;
+    public final O2.g_2 cached;
 
-    public TranslationResultHandler(LensCaptureService lensCaptureService, Language language, LinkedHashMap linkedHashMap, long requestId, RecognizedScreenText screenTextPlacer, O2.g_2 capacityLookup) {
+    public TranslationResultHandler(LensCaptureService lensCaptureService, Language language, LinkedHashMap linkedHashMap, long requestId, RecognizedScreenText recognized, O2.g_2 cached) {
         this.service = lensCaptureService;
         this.targetLanguage = language;
         this.segmentTypes = linkedHashMap;
         this.requestId = requestId;
-        this.resultSink = screenTextPlacer;
-        this.capacity = capacityLookup;
+        this.recognized = recognized;
+        this.cached = cached;
     }
 
     @Override
@@ -50,9 +50,9 @@ public final class TranslationResultHandler implements Z2.c_2 {
         LensCaptureService lensCaptureService = this.service;
         Language targetLanguage = this.targetLanguage;
         LinkedHashMap linkedHashMap = this.segmentTypes;
-        long j2 = this.requestId;
-        RecognizedScreenText screenTextPlacer = this.resultSink;
-        O2.g_2 capacityLookup = this.capacity;
+        long requestId = this.requestId;
+        RecognizedScreenText recognized = this.recognized;
+        O2.g_2 cached = this.cached;
         List<SegmentTranslation> translatedSegments = (List) obj;
         Z2.a_2 dispatcher = LensCaptureService.dispatcher;
         a3.h.e(translatedSegments, "translatedSegments");
@@ -148,10 +148,10 @@ public final class TranslationResultHandler implements Z2.c_2 {
                     cacheHandler.postDelayed(cacheClearTask, 4000L);
                 }
             }
-            if (j2 == lensCaptureService.lastFrameTime.get()) {
-                AbstractMap rendered = new LinkedHashMap(capacityLookup);
+            if (requestId == lensCaptureService.lastFrameTime.get()) {
+                AbstractMap rendered = new LinkedHashMap(cached);
                 rendered.putAll(linkedHashMap2);
-                lensCaptureService.renderTranslations(screenTextPlacer, rendered, targetLanguage, false);
+                lensCaptureService.renderTranslations(recognized, rendered, targetLanguage, false);
             }
             lensCaptureService.finishCapture(true);
             return M2.n_2.a;
