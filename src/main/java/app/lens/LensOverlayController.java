@@ -52,7 +52,7 @@ public final class LensOverlayController {
      * on the main thread.
      */
     public boolean pendingUpdate;
-    public SavedRendering panel;
+    public SavedRendering savedRendering;
     public boolean hintBubbleShown;
     public LinearLayout popupLayout;
     public boolean attached;

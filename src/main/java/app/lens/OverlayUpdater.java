@@ -82,7 +82,7 @@ public final class OverlayUpdater implements Runnable {
             case 4:
                 LensOverlayController lensOverlayController5 = this.overlay;
                 // Kind 4 restores the rendering saved by kind 6, if there is one.
-                SavedRendering savedRendering = lensOverlayController5.panel;
+                SavedRendering savedRendering = lensOverlayController5.savedRendering;
                 if (savedRendering != null) {
                     TranslationOverlayView translationOverlayView3 = lensOverlayController5.lensView;
                     int height = savedRendering.sourceHeight;
@@ -110,7 +110,7 @@ public final class OverlayUpdater implements Runnable {
                 }
             case 5:
                 LensOverlayController lensOverlayController6 = this.overlay;
-                SavedRendering savedRendering2 = lensOverlayController6.panel;
+                SavedRendering savedRendering2 = lensOverlayController6.savedRendering;
                 if (savedRendering2 != null) {
                     Bitmap bitmap2 = savedRendering2.sourceSnapshot;
                     if (bitmap2 != null) {
@@ -119,7 +119,7 @@ public final class OverlayUpdater implements Runnable {
                         bitmap2.recycle();
                     }
                 }
-                lensOverlayController6.panel = null;
+                lensOverlayController6.savedRendering = null;
                 break;
             case 6:
                 LensOverlayController lensOverlayController7 = this.overlay;
@@ -142,7 +142,7 @@ public final class OverlayUpdater implements Runnable {
                 int snapshotHeight = translationOverlayView4.sourceHeight;
                 boolean suspended = lensOverlayController7.suspended;
                 boolean active = lensOverlayController7.active;
-                lensOverlayController7.panel = new SavedRendering(bitmapCopy, list2, snapshotWidth, snapshotHeight, suspended, active);
+                lensOverlayController7.savedRendering = new SavedRendering(bitmapCopy, list2, snapshotWidth, snapshotHeight, suspended, active);
                 break;
             case 7:
                 TranslationOverlayView translationOverlayView5 = this.overlay.lensView;
