@@ -81,7 +81,7 @@ public final class LensOverlayController {
     public int lensX;
     public int lensY;
     public TranslationStatus state;
-    public float scale;
+    public float progress;
     public final OverlayUpdater refreshTask;
     public final TranslationOverlayView lensView;
     public final LensView handleView;
@@ -158,7 +158,7 @@ public final class LensOverlayController {
         this.lensX = LayoutMath.clamp(savedX, 0, maxX);
         this.lensY = LayoutMath.clamp(savedY, 0, maxY);
         state = TranslationStatus.READY;
-        scale = 1.0f;
+        progress = 1.0f;
         refreshTask = new OverlayUpdater(this, 8);
         (lensView = new TranslationOverlayView(captureService)).selectListener = new ItemCallback(this, 3);
         lensView.leftActionListener = new ItemCallback(this, 0);

@@ -151,15 +151,15 @@ public final class OverlayAction implements Runnable {
                             if (iOrdinal != 3) {
                                 throw new kotlin.NoWhenBranchMatchedException();
                             }
-                            lensOverlayController4.scale = 1.0f;
+                            lensOverlayController4.progress = 1.0f;
                             translationOverlayView2.setProgress(1.0f, false);
                         } else {
-                            lensOverlayController4.scale = 1.0f;
+                            lensOverlayController4.progress = 1.0f;
                             translationOverlayView2.setProgress(1.0f, true);
                             lensView.animateProgress(1.0f, true);
                         }
                     } else if (translationStatus2 != translationStatus3) {
-                        lensOverlayController4.scale = 0.0f;
+                        lensOverlayController4.progress = 0.0f;
                         translationOverlayView2.setProgress(0.0f, false);
                         lensView.animateProgress(0.0f, false);
                     }

@@ -23,9 +23,9 @@ public final class ProgressUpdater implements Runnable {
             return;
         }
         // Progress never moves backwards while working
-        float fMax = Math.max(lensOverlayController.scale, RangesKt.coerceIn(this.progress, 0.0f, 1.0f));
-        lensOverlayController.scale = fMax;
-        lensOverlayController.lensView.setProgress(fMax, true);
-        lensOverlayController.handleView.animateProgress(fMax, true);
+        float progress = Math.max(lensOverlayController.progress, RangesKt.coerceIn(this.progress, 0.0f, 1.0f));
+        lensOverlayController.progress = progress;
+        lensOverlayController.lensView.setProgress(progress, true);
+        lensOverlayController.handleView.animateProgress(progress, true);
     }
 }
