@@ -163,7 +163,7 @@ public final class LensOverlayController {
         (lensView = new TranslationOverlayView(captureService)).selectListener = new ItemCallback(this, 3);
         lensView.leftActionListener = new ItemCallback(this, 0);
         lensView.rightActionListener = new ItemCallback(this, 1);
-        lensView.dismissListener = new ItemCallback(this, 2);
+        lensView.editListener = new ItemCallback(this, 2);
         handleView = new LensView(captureService, dpToPx);
         resizeButton = this.createButton(2131165337, "Drag to resize the AhaRoam lens", () -> kotlin.Unit.INSTANCE);
         closeButton = this.createButton(2131165324, "Close the AhaRoam lens and stop screen capture", closeAction);

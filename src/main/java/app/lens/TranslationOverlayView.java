@@ -97,7 +97,7 @@ public final class TranslationOverlayView extends View {
     public Function1<? super LensTranslation, ?> selectListener = new DispatchFunction(6);
     public Function1<? super LensTranslation, ?> leftActionListener = new DispatchFunction(7);
     public Function1<? super LensTranslation, ?> rightActionListener = new DispatchFunction(8);
-    public Function1<? super LensTranslation, ?> dismissListener = new DispatchFunction(9);
+    public Function1<? super LensTranslation, ?> editListener = new DispatchFunction(9);
     /** Which side the handle sits on and how far it overlaps the lens; set by the controller's layout. */
     public boolean anchorRight;
     public float handleInset;
