@@ -291,7 +291,7 @@ public final class TranslationOverlayView extends View {
                 clearBitmapCache();
                 List<RenderedLabel> result = EmptyList.INSTANCE;
                 if (!labels.isEmpty()) {
-                    float verticalSlack = 3.0F;
+                    float horizontalSlack = 3.0F;
                     float safeWidth = Math.max(1.0F, getWidth() - 2 * margin);
                     float safeHeight = Math.max(1.0F, getHeight() - 2 * margin);
                     // Source pixels map to view pixels through the inset content area. For
@@ -435,7 +435,7 @@ public final class TranslationOverlayView extends View {
                                     // The slot is the neighbor's lane less 2 px of inset on each
                                     // side and the slack on both sides. A 100 px lane gives 100 -
                                     // 4 - 6 = 90.
-                                    float slotWidth = Math.max(1.0F, bounds.getSecond() - bounds.getFirst() - 4.0F - 2 * verticalSlack);
+                                    float slotWidth = Math.max(1.0F, bounds.getSecond() - bounds.getFirst() - 4.0F - 2 * horizontalSlack);
                                     float cmpScale = TextCleaner.clampScale(
                                             desiredScale,
                                             textPaint.measureText(normalizeText(firstNeighbor.translation.translatedText)),
@@ -446,7 +446,7 @@ public final class TranslationOverlayView extends View {
                                     while (iterator.hasNext()) {
                                         MappedRun next = iterator.next();
                                         Pair<Float, Float> neighborBounds = computeHorizontalBounds(next, mapped, margin, rightLimit);
-                                        float neighborWidth = Math.max(1.0F, neighborBounds.getSecond() - neighborBounds.getFirst() - 4.0F - 2 * verticalSlack);
+                                        float neighborWidth = Math.max(1.0F, neighborBounds.getSecond() - neighborBounds.getFirst() - 4.0F - 2 * horizontalSlack);
                                         cmpScale = Math.min(
                                                 cmpScale,
                                                 TextCleaner.clampScale(
@@ -461,7 +461,7 @@ public final class TranslationOverlayView extends View {
                                 // The right edge is kept at least 1 px past the left edge so that
                                 // the width below stays positive even in a collapsed lane.
                                 float labelRightEnd = Math.max(laneRight - 2.0F, labelLeftStart + 1.0F);
-                                float availableWidth = Math.max(1.0F, labelRightEnd - labelLeftStart - 2 * verticalSlack);
+                                float availableWidth = Math.max(1.0F, labelRightEnd - labelLeftStart - 2 * horizontalSlack);
                                 String cleaned = normalizeText(translation.translatedText);
                                 textPaint.setTypeface(typefaceFor(translation.renderClass));
                                 float desiredScale;
@@ -607,11 +607,11 @@ public final class TranslationOverlayView extends View {
                             if (!posterFlagFinal) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            boolean posterCluster = translation.renderClass == TextStyle.POSTER_HEADLINE;
+                            boolean headline = translation.renderClass == TextStyle.POSTER_HEADLINE;
                             String cleaned = TextCleaner.normalizeText(translation.translatedText);
                             // Bold headlines are upper-cased with Locale.ROOT so the result does
                             // not depend on the device locale.
-                            if (posterCluster && translation.bold) {
+                            if (headline && translation.bold) {
                                 Locale root = Locale.ROOT;
                                 String upper = cleaned.toUpperCase(root);
                                 cleaned = upper;
@@ -630,7 +630,7 @@ public final class TranslationOverlayView extends View {
                                     adoptedHeadlineHeight * 0.90F,
                                     18.0F * density,
                                     26.0F * density);
-                            if (!posterCluster) {
+                            if (!headline) {
                                 desiredTextSize *= 0.65F;
                             }
 
