@@ -13,23 +13,23 @@ import functions.OneArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One class handles two jobs, chosen by lineLimit. A value of 0 splits a line into words; any
+ * One class handles two jobs, chosen by kind. A value of 0 splits a line into words; any
  * other value shortens one word to maxWidth.
  */
 public final class TextWrapper implements OneArgFunction {
-    public final int lineLimit;
-    public final TranslationOverlayView paint;
+    public final int kind;
+    public final TranslationOverlayView view;
     public final float maxWidth;
 
-    public TextWrapper(TranslationOverlayView view, float maxWidth, int lineLimit) {
-        this.lineLimit = lineLimit;
-        this.paint = view;
+    public TextWrapper(TranslationOverlayView view, float maxWidth, int kind) {
+        this.kind = kind;
+        this.view = view;
         this.maxWidth = maxWidth;
     }
 
     @Override
     public final Object invoke(Object object) {
-        switch (this.lineLimit) {
+        switch (this.kind) {
             case 0: {
                 String line = (String)object;
                 Intrinsics.checkNotNullParameter(line, "line");
@@ -53,13 +53,13 @@ public final class TextWrapper implements OneArgFunction {
                     words = parts;
                 }
                 // Each word is shortened on its own and the words are joined back with single spaces
-                return ListUtils.joinToString$default(words, " ", null, null, new TextWrapper(this.paint, this.maxWidth, 1), 30);
+                return ListUtils.joinToString$default(words, " ", null, null, new TextWrapper(this.view, this.maxWidth, 1), 30);
             }
 
             default: {
                 String word = (String)object;
                 Intrinsics.checkNotNullParameter(word, "word");
-                TranslationOverlayView view = this.paint;
+                TranslationOverlayView view = this.view;
                 // A word that fits is returned as is; a longer one is cut with a trailing
                 // ellipsis.
                 if (!(view.textPaint.measureText(word) <= this.maxWidth)) {
