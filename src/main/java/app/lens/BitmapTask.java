@@ -13,26 +13,26 @@ public final class BitmapTask implements Runnable {
     public final int kind;
     public final LensOverlayController overlay;
     public final Object payload;
-    public final int sliceStart;
-    public final int sliceEnd;
+    public final int sourceWidth;
+    public final int sourceHeight;
 
-    public BitmapTask(LensOverlayController lensOverlayController, Bitmap bitmap, int start, int end) {
+    public BitmapTask(LensOverlayController lensOverlayController, Bitmap bitmap, int width, int height) {
         this.kind = 0;
         this.overlay = lensOverlayController;
         this.payload = bitmap;
-        this.sliceStart = start;
-        this.sliceEnd = end;
+        this.sourceWidth = width;
+        this.sourceHeight = height;
     }
 
     /**
      * The trailing flag only selects the kind and is not stored.
      */
-    public BitmapTask(LensOverlayController lensOverlayController, ArrayList arrayList, int start, int end, boolean flag) {
+    public BitmapTask(LensOverlayController lensOverlayController, ArrayList arrayList, int width, int height, boolean flag) {
         this.kind = 1;
         this.overlay = lensOverlayController;
         this.payload = arrayList;
-        this.sliceStart = start;
-        this.sliceEnd = end;
+        this.sourceWidth = width;
+        this.sourceHeight = height;
     }
 
     @Override
@@ -45,13 +45,13 @@ public final class BitmapTask implements Runnable {
                     ((Bitmap) this.payload).recycle();
                     break;
                 } else {
-                    lensOverlayController.lensView.setBackground((Bitmap) this.payload, this.sliceStart, this.sliceEnd);
+                    lensOverlayController.lensView.setBackground((Bitmap) this.payload, this.sourceWidth, this.sourceHeight);
                     return;
                 }
             default:
                 LensOverlayController lensOverlayController2 = this.overlay;
                 ArrayList list = (ArrayList) this.payload;
-                lensOverlayController2.lensView.setTranslations(list, this.sliceStart, this.sliceEnd);
+                lensOverlayController2.lensView.setTranslations(list, this.sourceWidth, this.sourceHeight);
                 boolean zIsEmpty = list.isEmpty();
                 // The overlay counts as active only when at least one translation arrived.
                 lensOverlayController2.active = !zIsEmpty;
