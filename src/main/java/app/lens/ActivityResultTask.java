@@ -1,27 +1,27 @@
 package app.lens;
 
 /**
- * Runnable delivering a result to a target, selected by kind, using requestCode and data.
+ * Runnable that hands a re-read source text to the label with the given lens id (kind 0).
  */
 public final class ActivityResultTask implements Runnable {
 
     public final int kind;
     public final Object target;
-    public final int requestCode;
-    public final Object data;
+    public final int lensId;
+    public final Object text;
 
-    public ActivityResultTask(int requestCode, int kind, Object obj, Object obj2) {
+    public ActivityResultTask(int lensId, int kind, Object obj, Object text) {
         this.kind = kind;
         this.target = obj;
-        this.requestCode = requestCode;
-        this.data = obj2;
+        this.lensId = lensId;
+        this.text = text;
     }
 
     @Override
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((LensOverlayController) this.target).lensView.updateLabelText(this.requestCode, (String) this.data);
+                ((LensOverlayController) this.target).lensView.updateLabelText(this.lensId, (String) this.text);
                 return;
             default:
                 // Kinds 1 and up were AndroidX ActivityResultRegistry dispatch merged in by R8;
