@@ -55,8 +55,7 @@ public final class FocusAction extends a3.f_2 implements Z2.a_2 {
                 lensCaptureService3.resumeCapture();
                 break;
             default:
-                // Ids 3 and up were library function references (Compose focus, back dispatcher,
-                // content capture) merged into this class; nothing of the app builds them.
+                // Only ids 0 to 2 are ever built.
                 throw new IllegalStateException("unknown action " + this.actionId);
         }
         return obj;

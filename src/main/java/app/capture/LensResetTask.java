@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Resets the capture service after the lens moved, was resized or the screen changed (posted by
- * ValueListener mode 6; it was the default kind of app.lens.OverlayTask).
+ * ValueListener mode 6).
  */
 public final class LensResetTask implements Runnable {
 

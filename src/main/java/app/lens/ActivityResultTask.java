@@ -24,8 +24,7 @@ public final class ActivityResultTask implements Runnable {
                 ((LensOverlayController) this.target).lensView.updateLabelText(this.lensId, (String) this.text);
                 return;
             default:
-                // Kinds 1 and up were AndroidX ActivityResultRegistry dispatch merged in by R8;
-                // the real ComponentActivity delivers results itself and nothing builds them here.
+                // Only kind 0 is ever built.
                 throw new IllegalStateException("ActivityResultTask kind " + this.kind);
         }
     }
