@@ -1,5 +1,6 @@
 package app.lens;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 /**
@@ -23,11 +24,11 @@ public final class HapticClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // Feedback goes through the stored view, not the clicked one.
-                this.view.performHapticFeedback(16);
+                this.view.performHapticFeedback(HapticFeedbackConstants.CONFIRM);
                 ((LensOverlayController) this.target).resume.a();
                 break;
             default:
-                this.view.performHapticFeedback(16);
+                this.view.performHapticFeedback(HapticFeedbackConstants.CONFIRM);
                 ((Z2.a_2) this.target).a();
                 break;
         }

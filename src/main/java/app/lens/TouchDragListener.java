@@ -1,6 +1,7 @@
 package app.lens;
 
 import android.view.MotionEvent;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import app.layout.LayoutMath;
@@ -63,7 +64,7 @@ public final class TouchDragListener implements View.OnTouchListener {
                controller.savePosition();
                controller.onLensChanged.g(Boolean.FALSE);
             } else {
-               controller.handleView.performHapticFeedback(16);
+               controller.handleView.performHapticFeedback(HapticFeedbackConstants.CONFIRM);
                // An inactive or suspended lens requests a translation on tap; otherwise the tap
                // toggles the language display. The inner switch follows the enum ordinals, so
                // reordering TranslateAction changes which action runs.
