@@ -11,6 +11,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Insets;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
@@ -224,8 +225,8 @@ public final class LensOverlayController {
     public static WindowManager.LayoutParams createLayoutParams(final int width, final int height, final boolean touchable) {
         // untouchable windows additionally carry FLAG_NOT_TOUCHABLE
         final int flags = !touchable ? 792 : 776;
-        final WindowManager.LayoutParams params = new WindowManager.LayoutParams(width, height, 2038, flags, -3);
-        params.gravity = 8388659;
+        final WindowManager.LayoutParams params = new WindowManager.LayoutParams(width, height, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, flags, PixelFormat.TRANSLUCENT);
+        params.gravity = Gravity.TOP | Gravity.START;
         params.alpha = 1.0f;
         return params;
     }
@@ -245,8 +246,7 @@ public final class LensOverlayController {
         final boolean interactive = this.active && !this.suspended;
         final float alpha = interactive ? 1.0f : 0.79f;
         final WindowManager.LayoutParams params = this.lensParams;
-        // 0x10 is FLAG_NOT_TOUCHABLE
-        final int flags = interactive ? params.flags & ~0x10 : params.flags | 0x10;
+        final int flags = interactive ? params.flags & ~WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE : params.flags | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
         if (flags != params.flags || params.alpha != alpha) {
             params.flags = flags;
             params.alpha = alpha;
@@ -388,7 +388,7 @@ public final class LensOverlayController {
      */
     public final void updateViewAlpha(final View view, final WindowManager.LayoutParams params, final boolean hidden, final boolean touchable, final float alpha) {
         params.alpha = hidden ? 0.0f : alpha;
-        params.flags = !hidden && touchable ? params.flags & ~0x10 : params.flags | 0x10;
+        params.flags = !hidden && touchable ? params.flags & ~WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE : params.flags | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
         if (this.attached) {
             try {
                 this.windowManager.updateViewLayout(view, params);

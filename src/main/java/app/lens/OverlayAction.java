@@ -1,9 +1,11 @@
 package app.lens;
 
 import android.animation.ValueAnimator;
+import android.graphics.PixelFormat;
 import android.graphics.Typeface;
 import android.os.Handler;
 import android.util.LongSparseArray;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -64,12 +66,12 @@ public final class OverlayAction implements Runnable {
                 linearLayout2.addView(linearLayout);
                 // Popup takes 86% of the screen width, e.g. 1080 px gives 928 px; height wraps its
                 // content.
-                WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams((int) (lensOverlayController.screenBounds.width() * 0.86f), -2, 2038, 2, -3);
-                layoutParams.gravity = 17;
+                WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams((int) (lensOverlayController.screenBounds.width() * 0.86f), -2, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_DIM_BEHIND, PixelFormat.TRANSLUCENT);
+                layoutParams.gravity = Gravity.CENTER;
                 // Dims the content behind the popup to 45%.
                 layoutParams.dimAmount = 0.45f;
                 // Asks for the soft keyboard as soon as the popup is shown.
-                layoutParams.softInputMode = 5;
+                layoutParams.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE;
                 // Stored before addView, so removeBubble can find the popup even if adding it
                 // failed.
                 lensOverlayController.popupLayout = linearLayout2;
