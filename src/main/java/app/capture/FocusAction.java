@@ -51,7 +51,6 @@ public final class FocusAction extends a3.f_2 implements Z2.a_2 {
                 }
             case 2:
                 LensCaptureService lensCaptureService3 = (LensCaptureService) obj2;
-                Z2.a_2 composableActionFunction = LensCaptureService.dispatcher;
                 lensCaptureService3.resumeCapture();
                 break;
             default:

@@ -44,7 +44,6 @@ public final class FrameListener implements ImageReader.OnImageAvailableListener
     public final void onImageAvailable(ImageReader imageReader) {
         Object result;
         LensCaptureService lensCaptureService = this.service;
-        Z2.a_2 composableActionFunction = LensCaptureService.dispatcher;
         a3.h.b(imageReader);
         // acquireLatestImage drops any older queued frames, so only the newest frame is processed.
         // A null result means no frame is ready yet.

@@ -40,7 +40,6 @@ public final class ResultListener implements Z2.c_2 {
     @Override
     public final Object g(Object obj) {
         List list = (List) obj;
-        Z2.a_2 dispatcher = LensCaptureService.dispatcher;
         a3.h.e(list, "completedSegments");
         LensCaptureService lensCaptureService = this.service;
         // A result for an older request id is ignored, so a slow request cannot move the progress

@@ -103,7 +103,6 @@ public final class ScreenTextTask implements Runnable {
                 }
                 break;
             default:
-                Z2.a_2 dispatcher = LensCaptureService.dispatcher;
                 LensTranslation lensTranslation2 = this.translation;
                 String query = i3.d_2.t(lensTranslation2.sourceText).toString();
                 if (i3.d_2.m(query)) {

@@ -58,7 +58,6 @@ public final class ServiceAction implements Z2.a_2 {
                 }
                 break;
             case 2:
-                Z2.a_2 dispatcher = LensCaptureService.dispatcher;
                 lensCaptureService.stopSelf();
                 break;
             default:

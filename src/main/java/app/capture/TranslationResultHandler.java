@@ -54,7 +54,6 @@ public final class TranslationResultHandler implements Z2.c_2 {
         RecognizedScreenText recognized = this.recognized;
         O2.g_2 cached = this.cached;
         List<SegmentTranslation> translatedSegments = (List) obj;
-        Z2.a_2 dispatcher = LensCaptureService.dispatcher;
         a3.h.e(translatedSegments, "translatedSegments");
         int expectedSize = z_2.a(o_2.i(translatedSegments, 10));
         int initialCapacity = (expectedSize < 16) ? 16 : expectedSize;

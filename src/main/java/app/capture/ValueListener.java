@@ -35,13 +35,11 @@ public final class ValueListener implements Z2.c_2 {
             // inspected further.
             case 0:
                 Throwable error = (Throwable) obj;
-                Z2.a_2 dispatcher = LensCaptureService.dispatcher;
                 a3.h.e(error, "it");
                 lensCaptureService.finishCapture(false);
                 return unit;
             case 1:
                 Throwable error2 = (Throwable) obj;
-                Z2.a_2 dispatcher2 = LensCaptureService.dispatcher;
                 a3.h.e(error2, "it");
                 lensCaptureService.finishCapture(false);
                 return unit;
@@ -74,7 +72,6 @@ public final class ValueListener implements Z2.c_2 {
                 return unit;
             case 4:
                 ReleaseInfo info = (ReleaseInfo) obj;
-                Z2.a_2 dispatcher5 = LensCaptureService.dispatcher;
                 a3.h.e(info, "info");
                 a3.h.e(lensCaptureService, "context");
                 String url = info.url;
@@ -85,7 +82,6 @@ public final class ValueListener implements Z2.c_2 {
                 return unit;
             case 5:
                 OperatorMessage operatorMessage = (OperatorMessage) obj;
-                Z2.a_2 dispatcher6 = LensCaptureService.dispatcher;
                 a3.h.e(operatorMessage, "msg");
                 a3.h.e(lensCaptureService, "context");
                 String string2 = operatorMessage.id;
