@@ -111,7 +111,6 @@ public final class CaptureStateTask implements Runnable {
                     // clears it, as at 117.
                     if (frameBusy.compareAndSet(false, true)) {
                         ValueHolder stateStore = lensCaptureService4.stateStore;
-                        stateStore.getClass();
                         LensState[] order = {LensState.ACTIVE_VISIBLE, LensState.ERROR, LensState.FULL_SCREEN};
                         LensStateSnapshot current;
                         // Switch to PROCESSING only from one of the allowed states, retrying on concurrent updates.
@@ -203,7 +202,6 @@ public final class CaptureStateTask implements Runnable {
             case 5:
                 LensCaptureService lensCaptureService5 = this.service;
                 ValueHolder stateStore2 = lensCaptureService5.stateStore;
-                stateStore2.getClass();
                 LensState[] order = {LensState.FULL_SCREEN};
                 LensStateSnapshot current2;
                 // Leave full screen only if the state is still FULL_SCREEN, retrying on concurrent updates.

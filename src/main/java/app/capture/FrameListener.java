@@ -147,7 +147,6 @@ public final class FrameListener implements ImageReader.OnImageAvailableListener
             bitmap3.recycle();
         }
         lensCaptureService.frameBitmap = bitmapCreateBitmap.copy(Bitmap.Config.ARGB_8888, false);
-        new Rect(rect);
         Language languageLoadTargetLanguage = lensCaptureService.loadTargetLanguage();
         // For a Chinese target language recognition is skipped: the overlay is refreshed, the
         // capture ends as successful, and both crops are recycled here because no recognition task
@@ -188,12 +187,10 @@ public final class FrameListener implements ImageReader.OnImageAvailableListener
         // task's continuation gets the crop and its height.
         k2.l_2 cropTask = engine.f(z2.a_2.a(bitmapCreateBitmap));
         OcrProcessor ocrProcessor = new OcrProcessor(bitmapCreateBitmap, cropHeight);
-        cropTask.getClass();
         D1.i_2 mainExecutor = k2.h.a;
         tasks[0] = cropTask.d(mainExecutor, ocrProcessor);
         k2.l_2 contextTask = engine.f(z2.a_2.a(bitmapCreateBitmap2));
         k2.a_2 contextContinuation = task -> new app.ocr.OcrPass(((B2.f_2) task.f()).a.stream().map(block -> block.text).collect(java.util.stream.Collectors.joining("\n")));
-        contextTask.getClass();
         tasks[1] = contextTask.d(mainExecutor, contextContinuation);
         // Combine both recognition tasks into one that yields all their results (Tasks.whenAllSuccess)
         k2.l_2 allTask = new k2.l_2(com.google.android.gms.tasks.Tasks.whenAllSuccess(tasks[0].task, tasks[1].task));

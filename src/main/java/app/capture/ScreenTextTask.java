@@ -85,7 +85,6 @@ public final class ScreenTextTask implements Runnable {
                             k2.l_2 task = ((E2.h) ocrPipeline.value).f(z2.a_2.a(bitmap2));
                             ActionLambda successAction = new ActionLambda(3, callbacks);
                             CallbackAdapter successListener = new CallbackAdapter(3, successAction);
-                            task.getClass();
                             D1.i_2 executor = k2.h.a;
                             task.c(executor, successListener);
                             CallbackAdapter failureListener = new CallbackAdapter(4, callbacks);
@@ -110,7 +109,6 @@ public final class ScreenTextTask implements Runnable {
                 }
                 if (!i3.d_2.m(query)) {
                     Context context = this.service;
-                    context.getClass();
                     // Try to resolve the text to coordinates; fall back to a plain map search.
                     lookup: {
                         if (Geocoder.isPresent()) {

@@ -32,7 +32,7 @@ public final class TranslationSnapshot {
         }
         if (obj instanceof TranslationSnapshot) {
             TranslationSnapshot desc = (TranslationSnapshot) obj;
-            if (a3.h.a(this.recognized, (RecognizedScreenText)desc.recognized) && this.translations.equals(desc.translations) && this.targetLanguage == desc.targetLanguage) {
+            if (a3.h.a(this.recognized, desc.recognized) && this.translations.equals(desc.translations) && this.targetLanguage == desc.targetLanguage) {
                 return true;
             }
         }

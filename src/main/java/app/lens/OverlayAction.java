@@ -116,7 +116,6 @@ public final class OverlayAction implements Runnable {
                 TranslationStatus translationStatus2 = lensOverlayController4.state;
                 lensOverlayController4.state = translationStatus;
                 LensView lensView = lensOverlayController4.handleView;
-                lensView.getClass();
                 a3.h.e(translationStatus, "state");
                 lensView.state = translationStatus;
                 TranslationStatus translationStatus3 = TranslationStatus.WORKING;
