@@ -129,7 +129,7 @@ public final class FrameListener implements ImageReader.OnImageAvailableListener
         bitmap2.recycle();
         // Each capture gets a new sequence number, which is passed to the recognition handler with
         // this capture's results.
-        final long jIncrementAndGet = lensCaptureService.lastFrameTime.incrementAndGet();
+        final long requestId = lensCaptureService.lastFrameTime.incrementAndGet();
         LensOverlayController lensOverlayController4 = lensCaptureService.overlay;
         if (lensOverlayController4 == null) {
             a3.h.h("overlay");
@@ -147,11 +147,11 @@ public final class FrameListener implements ImageReader.OnImageAvailableListener
             bitmap3.recycle();
         }
         lensCaptureService.frameBitmap = bitmapCreateBitmap.copy(Bitmap.Config.ARGB_8888, false);
-        Language languageLoadTargetLanguage = lensCaptureService.loadTargetLanguage();
+        Language targetLanguage = lensCaptureService.loadTargetLanguage();
         // For a Chinese target language recognition is skipped: the overlay is refreshed, the
         // capture ends as successful, and both crops are recycled here because no recognition task
         // will recycle them.
-        if (languageLoadTargetLanguage.isChinese) {
+        if (targetLanguage.isChinese) {
             lensCaptureService.chineseTranslation = true;
             lensCaptureService.renderState = null;
             LensOverlayController lensOverlayController5 = lensCaptureService.overlay;
@@ -177,7 +177,7 @@ public final class FrameListener implements ImageReader.OnImageAvailableListener
             a3.h.h("ocrPipeline");
             throw null;
         }
-        RecognizedTextHandler recognitionHandler = new RecognizedTextHandler(lensCaptureService, jIncrementAndGet, languageLoadTargetLanguage);
+        RecognizedTextHandler recognitionHandler = new RecognizedTextHandler(lensCaptureService, requestId, targetLanguage);
         ValueListener failureHandler = new ValueListener(lensCaptureService, 0);
         int cropWidth = bitmapCreateBitmap.getWidth();
         k2.l_2[] tasks = new k2.l_2[2];
