@@ -12,12 +12,12 @@ public final class DescriptionUpdater implements Runnable {
 
     public final int kind;
     public final LensOverlayController overlay;
-    public final Language item;
+    public final Language language;
 
     public DescriptionUpdater(LensOverlayController lensOverlayController, Language language, int kind) {
         this.kind = kind;
         this.overlay = lensOverlayController;
-        this.item = language;
+        this.language = language;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class DescriptionUpdater implements Runnable {
                 LensOverlayController lensOverlayController = this.overlay;
                 boolean active = lensOverlayController.active;
                 LensView lensView = lensOverlayController.handleView;
-                Language language = this.item;
+                Language language = this.language;
                 // With no active translation, or a source language, the reveal is reset and the
                 // override removed.
                 if (!active || language.isSource) {
@@ -70,7 +70,7 @@ public final class DescriptionUpdater implements Runnable {
             default:
                 LensOverlayController lensOverlayController2 = this.overlay;
                 // The default kind sets the label and resets progress to 0 without animation.
-                lensOverlayController2.handleView.setLabel(this.item);
+                lensOverlayController2.handleView.setLabel(this.language);
                 lensOverlayController2.handleView.animateProgress(0.0f, false);
                 break;
         }
