@@ -51,12 +51,10 @@ public final class FocusAction extends a3.f_2 implements Z2.a_2 {
                 }
             case 2:
                 LensCaptureService lensCaptureService3 = (LensCaptureService) obj2;
-                Z2.a_2 composableActionFunction = LensCaptureService.dispatcher;
                 lensCaptureService3.resumeCapture();
                 break;
             default:
-                // Ids 3 and up were library function references (Compose focus, back dispatcher,
-                // content capture) merged into this class; nothing of the app builds them.
+                // Only ids 0 to 2 are ever built.
                 throw new IllegalStateException("unknown action " + this.actionId);
         }
         return obj;

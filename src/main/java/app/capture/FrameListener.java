@@ -44,7 +44,6 @@ public final class FrameListener implements ImageReader.OnImageAvailableListener
     public final void onImageAvailable(ImageReader imageReader) {
         Object result;
         LensCaptureService lensCaptureService = this.service;
-        Z2.a_2 composableActionFunction = LensCaptureService.dispatcher;
         a3.h.b(imageReader);
         // acquireLatestImage drops any older queued frames, so only the newest frame is processed.
         // A null result means no frame is ready yet.
@@ -130,7 +129,7 @@ public final class FrameListener implements ImageReader.OnImageAvailableListener
         bitmap2.recycle();
         // Each capture gets a new sequence number, which is passed to the recognition handler with
         // this capture's results.
-        final long jIncrementAndGet = lensCaptureService.lastFrameTime.incrementAndGet();
+        final long requestId = lensCaptureService.lastFrameTime.incrementAndGet();
         LensOverlayController lensOverlayController4 = lensCaptureService.overlay;
         if (lensOverlayController4 == null) {
             a3.h.h("overlay");
@@ -148,12 +147,11 @@ public final class FrameListener implements ImageReader.OnImageAvailableListener
             bitmap3.recycle();
         }
         lensCaptureService.frameBitmap = bitmapCreateBitmap.copy(Bitmap.Config.ARGB_8888, false);
-        new Rect(rect);
-        Language languageLoadTargetLanguage = lensCaptureService.loadTargetLanguage();
+        Language targetLanguage = lensCaptureService.loadTargetLanguage();
         // For a Chinese target language recognition is skipped: the overlay is refreshed, the
         // capture ends as successful, and both crops are recycled here because no recognition task
         // will recycle them.
-        if (languageLoadTargetLanguage.isChinese) {
+        if (targetLanguage.isChinese) {
             lensCaptureService.chineseTranslation = true;
             lensCaptureService.renderState = null;
             LensOverlayController lensOverlayController5 = lensCaptureService.overlay;
@@ -179,7 +177,7 @@ public final class FrameListener implements ImageReader.OnImageAvailableListener
             a3.h.h("ocrPipeline");
             throw null;
         }
-        RecognizedTextHandler recognitionHandler = new RecognizedTextHandler(lensCaptureService, jIncrementAndGet, languageLoadTargetLanguage);
+        RecognizedTextHandler recognitionHandler = new RecognizedTextHandler(lensCaptureService, requestId, targetLanguage);
         ValueListener failureHandler = new ValueListener(lensCaptureService, 0);
         int cropWidth = bitmapCreateBitmap.getWidth();
         k2.l_2[] tasks = new k2.l_2[2];
@@ -189,12 +187,10 @@ public final class FrameListener implements ImageReader.OnImageAvailableListener
         // task's continuation gets the crop and its height.
         k2.l_2 cropTask = engine.f(z2.a_2.a(bitmapCreateBitmap));
         OcrProcessor ocrProcessor = new OcrProcessor(bitmapCreateBitmap, cropHeight);
-        cropTask.getClass();
         D1.i_2 mainExecutor = k2.h.a;
         tasks[0] = cropTask.d(mainExecutor, ocrProcessor);
         k2.l_2 contextTask = engine.f(z2.a_2.a(bitmapCreateBitmap2));
         k2.a_2 contextContinuation = task -> new app.ocr.OcrPass(((B2.f_2) task.f()).a.stream().map(block -> block.text).collect(java.util.stream.Collectors.joining("\n")));
-        contextTask.getClass();
         tasks[1] = contextTask.d(mainExecutor, contextContinuation);
         // Combine both recognition tasks into one that yields all their results (Tasks.whenAllSuccess)
         k2.l_2 allTask = new k2.l_2(com.google.android.gms.tasks.Tasks.whenAllSuccess(tasks[0].task, tasks[1].task));

@@ -85,7 +85,6 @@ public final class ScreenTextTask implements Runnable {
                             k2.l_2 task = ((E2.h) ocrPipeline.value).f(z2.a_2.a(bitmap2));
                             ActionLambda successAction = new ActionLambda(3, callbacks);
                             CallbackAdapter successListener = new CallbackAdapter(3, successAction);
-                            task.getClass();
                             D1.i_2 executor = k2.h.a;
                             task.c(executor, successListener);
                             CallbackAdapter failureListener = new CallbackAdapter(4, callbacks);
@@ -103,7 +102,6 @@ public final class ScreenTextTask implements Runnable {
                 }
                 break;
             default:
-                Z2.a_2 dispatcher = LensCaptureService.dispatcher;
                 LensTranslation lensTranslation2 = this.translation;
                 String query = i3.d_2.t(lensTranslation2.sourceText).toString();
                 if (i3.d_2.m(query)) {
@@ -111,7 +109,6 @@ public final class ScreenTextTask implements Runnable {
                 }
                 if (!i3.d_2.m(query)) {
                     Context context = this.service;
-                    context.getClass();
                     // Try to resolve the text to coordinates; fall back to a plain map search.
                     lookup: {
                         if (Geocoder.isPresent()) {

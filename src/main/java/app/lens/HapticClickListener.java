@@ -1,9 +1,10 @@
 package app.lens;
 
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 /**
- * Click listener that gives haptic feedback before running the stop action (kind 0) or the stored
+ * Click listener that gives haptic feedback before running the resume action (kind 0) or the stored
  * callback.
  */
 public final class HapticClickListener implements View.OnClickListener {
@@ -23,11 +24,11 @@ public final class HapticClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // Feedback goes through the stored view, not the clicked one.
-                this.view.performHapticFeedback(16);
-                ((LensOverlayController) this.target).onStop.a();
+                this.view.performHapticFeedback(HapticFeedbackConstants.CONFIRM);
+                ((LensOverlayController) this.target).resume.a();
                 break;
             default:
-                this.view.performHapticFeedback(16);
+                this.view.performHapticFeedback(HapticFeedbackConstants.CONFIRM);
                 ((Z2.a_2) this.target).a();
                 break;
         }

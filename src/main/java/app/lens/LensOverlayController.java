@@ -11,6 +11,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Insets;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
@@ -19,6 +20,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewManager;
@@ -51,20 +53,20 @@ public final class LensOverlayController {
      * on the main thread.
      */
     public boolean pendingUpdate;
-    public SavedRendering panel;
-    public boolean measured;
+    public SavedRendering savedRendering;
+    public boolean hintBubbleShown;
     public LinearLayout popupLayout;
     public boolean attached;
     public boolean active;
     public boolean suspended;
     public final Context captureService;
-    public final Z2.c_2 settings;
-    public final Z2.a_2 primaryTranslator;
-    public final Z2.a_2 secondaryTranslator;
-    public final Z2.a_2 onStop;
-    public final Z2.c_2 onTap;
-    public final Z2.c_2 onDrag;
-    public final Z2.c_2 onClose;
+    public final Z2.c_2 onLensChanged;
+    public final Z2.a_2 requestTranslation;
+    public final Z2.a_2 toggleLanguageDisplay;
+    public final Z2.a_2 resume;
+    public final Z2.c_2 onLabelSelected;
+    public final Z2.c_2 showFullScreen;
+    public final Z2.c_2 openInMap;
     public final WindowManager windowManager;
     public final Handler mainHandler;
     public final float density;
@@ -80,7 +82,7 @@ public final class LensOverlayController {
     public int lensX;
     public int lensY;
     public TranslationStatus state;
-    public float scale;
+    public float progress;
     public final OverlayUpdater refreshTask;
     public final TranslationOverlayView lensView;
     public final LensView handleView;
@@ -93,26 +95,26 @@ public final class LensOverlayController {
     public final LinearLayout hintBubble;
     public final WindowManager.LayoutParams pillParams;
     public final WindowManager.LayoutParams accentBarParams;
-    public final WindowManager.LayoutParams closeParams;
+    public final WindowManager.LayoutParams hintBubbleParams;
     public final WindowManager.LayoutParams lensParams;
     public final WindowManager.LayoutParams handleParams;
     public final WindowManager.LayoutParams resizeParams;
-    public final WindowManager.LayoutParams buttonParams;
+    public final WindowManager.LayoutParams closeButtonParams;
     public final OverlayUpdater hideTask;
 
     /**
      * Builds every view and window parameter up front but adds nothing to the window manager;
      * show() does that.
      */
-    public LensOverlayController(final Context captureService, final Z2.c_2 settings, final Z2.a_2 primaryTranslator, final Z2.a_2 secondaryTranslator, final Z2.a_2 closeAction, final Z2.a_2 onStop, final Z2.c_2 onTap, final Z2.c_2 onDrag, final Z2.c_2 onClose) {
+    public LensOverlayController(final Context captureService, final Z2.c_2 onLensChanged, final Z2.a_2 requestTranslation, final Z2.a_2 toggleLanguageDisplay, final Z2.a_2 closeAction, final Z2.a_2 resume, final Z2.c_2 onLabelSelected, final Z2.c_2 showFullScreen, final Z2.c_2 openInMap) {
         this.captureService = captureService;
-        this.settings = settings;
-        this.primaryTranslator = primaryTranslator;
-        this.secondaryTranslator = secondaryTranslator;
-        this.onStop = onStop;
-        this.onTap = onTap;
-        this.onDrag = onDrag;
-        this.onClose = onClose;
+        this.onLensChanged = onLensChanged;
+        this.requestTranslation = requestTranslation;
+        this.toggleLanguageDisplay = toggleLanguageDisplay;
+        this.resume = resume;
+        this.onLabelSelected = onLabelSelected;
+        this.showFullScreen = showFullScreen;
+        this.openInMap = openInMap;
         windowManager = captureService.getSystemService(WindowManager.class);
         mainHandler = new Handler(Looper.getMainLooper());
         density = captureService.getResources().getDisplayMetrics().density;
@@ -157,12 +159,12 @@ public final class LensOverlayController {
         this.lensX = LayoutMath.clamp(savedX, 0, maxX);
         this.lensY = LayoutMath.clamp(savedY, 0, maxY);
         state = TranslationStatus.READY;
-        scale = 1.0f;
+        progress = 1.0f;
         refreshTask = new OverlayUpdater(this, 8);
         (lensView = new TranslationOverlayView(captureService)).selectListener = new ItemCallback(this, 3);
         lensView.leftActionListener = new ItemCallback(this, 0);
         lensView.rightActionListener = new ItemCallback(this, 1);
-        lensView.dismissListener = new ItemCallback(this, 2);
+        lensView.editListener = new ItemCallback(this, 2);
         handleView = new LensView(captureService, dpToPx);
         resizeButton = this.createButton(2131165337, "Drag to resize the AhaRoam lens", () -> kotlin.Unit.INSTANCE);
         closeButton = this.createButton(2131165324, "Close the AhaRoam lens and stop screen capture", closeAction);
@@ -208,11 +210,11 @@ public final class LensOverlayController {
         hintBubble = linearLayout;
         pillParams = createLayoutParams(-2, -2, false);
         accentBarParams = createLayoutParams(-1, this.dpToPx(3), false);
-        (closeParams = createLayoutParams(-2, -2, true)).gravity = 8388661;
+        (hintBubbleParams = createLayoutParams(-2, -2, true)).gravity = Gravity.TOP | Gravity.END;
         lensParams = createLayoutParams(this.lensWidth(), this.lensHeight(), false);
         handleParams = createLayoutParams(handleSize, handleSize, true);
         resizeParams = createLayoutParams(buttonSize, buttonSize, true);
-        buttonParams = createLayoutParams(buttonSize, buttonSize, true);
+        closeButtonParams = createLayoutParams(buttonSize, buttonSize, true);
         hideTask = new OverlayUpdater(this, 0);
     }
 
@@ -223,8 +225,8 @@ public final class LensOverlayController {
     public static WindowManager.LayoutParams createLayoutParams(final int width, final int height, final boolean touchable) {
         // untouchable windows additionally carry FLAG_NOT_TOUCHABLE
         final int flags = !touchable ? 792 : 776;
-        final WindowManager.LayoutParams params = new WindowManager.LayoutParams(width, height, 2038, flags, -3);
-        params.gravity = 8388659;
+        final WindowManager.LayoutParams params = new WindowManager.LayoutParams(width, height, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, flags, PixelFormat.TRANSLUCENT);
+        params.gravity = Gravity.TOP | Gravity.START;
         params.alpha = 1.0f;
         return params;
     }
@@ -244,8 +246,7 @@ public final class LensOverlayController {
         final boolean interactive = this.active && !this.suspended;
         final float alpha = interactive ? 1.0f : 0.79f;
         final WindowManager.LayoutParams params = this.lensParams;
-        // 0x10 is FLAG_NOT_TOUCHABLE
-        final int flags = interactive ? params.flags & ~0x10 : params.flags | 0x10;
+        final int flags = interactive ? params.flags & ~WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE : params.flags | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
         if (flags != params.flags || params.alpha != alpha) {
             params.flags = flags;
             params.alpha = alpha;
@@ -387,7 +388,7 @@ public final class LensOverlayController {
      */
     public final void updateViewAlpha(final View view, final WindowManager.LayoutParams params, final boolean hidden, final boolean touchable, final float alpha) {
         params.alpha = hidden ? 0.0f : alpha;
-        params.flags = !hidden && touchable ? params.flags & ~0x10 : params.flags | 0x10;
+        params.flags = !hidden && touchable ? params.flags & ~WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE : params.flags | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
         if (this.attached) {
             try {
                 this.windowManager.updateViewLayout(view, params);
@@ -452,7 +453,7 @@ public final class LensOverlayController {
         resize.y = LayoutMath.clamp(cornerY - halfButton, this.screenBounds.top, this.screenBounds.bottom - buttonSize);
         final int oppositeX = horizontal == right ? lensLeft : this.lensWidth() + lensLeft;
         final int oppositeY = vertical == bottom ? lensTop : this.lensHeight() + lensTop;
-        final WindowManager.LayoutParams close = this.buttonParams;
+        final WindowManager.LayoutParams close = this.closeButtonParams;
         close.x = LayoutMath.clamp(oppositeX - halfButton, this.screenBounds.left, this.screenBounds.right - buttonSize);
         close.y = LayoutMath.clamp(oppositeY - halfButton, this.screenBounds.top, this.screenBounds.bottom - buttonSize);
         this.positionBubble();
@@ -637,15 +638,15 @@ public final class LensOverlayController {
         handle.setOnTouchListener(moveListener);
         final kotlin.jvm.internal.Ref.FloatRef resizeDownX = new kotlin.jvm.internal.Ref.FloatRef();
         final kotlin.jvm.internal.Ref.FloatRef resizeDownY = new kotlin.jvm.internal.Ref.FloatRef();
+        final kotlin.jvm.internal.Ref.IntRef resizeStartWidth = new kotlin.jvm.internal.Ref.IntRef();
+        final kotlin.jvm.internal.Ref.IntRef resizeStartHeight = new kotlin.jvm.internal.Ref.IntRef();
         final kotlin.jvm.internal.Ref.IntRef resizeStartX = new kotlin.jvm.internal.Ref.IntRef();
         final kotlin.jvm.internal.Ref.IntRef resizeStartY = new kotlin.jvm.internal.Ref.IntRef();
-        final kotlin.jvm.internal.Ref.IntRef resizeStartColumns = new kotlin.jvm.internal.Ref.IntRef();
-        final kotlin.jvm.internal.Ref.IntRef resizeStartRows = new kotlin.jvm.internal.Ref.IntRef();
         final kotlin.jvm.internal.Ref.ObjectRef resizeAnchor = new kotlin.jvm.internal.Ref.ObjectRef();
         // Resizing starts assuming the bottom-right anchor.
         resizeAnchor.element = new Anchor(HorizontalSide.RIGHT, VerticalEdge.BOTTOM);
         final View resize = this.resizeButton;
-        resize.setOnTouchListener(new ResizeTouchListener(resizeDownX, resizeDownY, resizeStartX, this, resizeStartY, resizeStartColumns, resizeStartRows, resizeAnchor));
+        resize.setOnTouchListener(new ResizeTouchListener(resizeDownX, resizeDownY, resizeStartWidth, this, resizeStartHeight, resizeStartX, resizeStartY, resizeAnchor));
         // Positions and flags are computed before adding, so windows appear in place. Later
         // windows are added above earlier ones.
         this.layoutViews();
@@ -656,7 +657,7 @@ public final class LensOverlayController {
         manager.addView(view, params);
         manager.addView(handle, this.handleParams);
         manager.addView(resize, this.resizeParams);
-        manager.addView(this.closeButton, this.buttonParams);
+        manager.addView(this.closeButton, this.closeButtonParams);
         manager.addView(this.pill, this.pillParams);
         manager.addView(this.accentBar, this.accentBarParams);
         this.setState(TranslationStatus.READY);

@@ -1,9 +1,11 @@
 package app.lens;
 
 import android.animation.ValueAnimator;
+import android.graphics.PixelFormat;
 import android.graphics.Typeface;
 import android.os.Handler;
 import android.util.LongSparseArray;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -64,12 +66,12 @@ public final class OverlayAction implements Runnable {
                 linearLayout2.addView(linearLayout);
                 // Popup takes 86% of the screen width, e.g. 1080 px gives 928 px; height wraps its
                 // content.
-                WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams((int) (lensOverlayController.screenBounds.width() * 0.86f), -2, 2038, 2, -3);
-                layoutParams.gravity = 17;
+                WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams((int) (lensOverlayController.screenBounds.width() * 0.86f), -2, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_DIM_BEHIND, PixelFormat.TRANSLUCENT);
+                layoutParams.gravity = Gravity.CENTER;
                 // Dims the content behind the popup to 45%.
                 layoutParams.dimAmount = 0.45f;
                 // Asks for the soft keyboard as soon as the popup is shown.
-                layoutParams.softInputMode = 5;
+                layoutParams.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE;
                 // Stored before addView, so removeBubble can find the popup even if adding it
                 // failed.
                 lensOverlayController.popupLayout = linearLayout2;
@@ -114,7 +116,6 @@ public final class OverlayAction implements Runnable {
                 TranslationStatus translationStatus2 = lensOverlayController4.state;
                 lensOverlayController4.state = translationStatus;
                 LensView lensView = lensOverlayController4.handleView;
-                lensView.getClass();
                 a3.h.e(translationStatus, "state");
                 lensView.state = translationStatus;
                 TranslationStatus translationStatus3 = TranslationStatus.WORKING;
@@ -151,15 +152,15 @@ public final class OverlayAction implements Runnable {
                             if (iOrdinal != 3) {
                                 throw new kotlin.NoWhenBranchMatchedException();
                             }
-                            lensOverlayController4.scale = 1.0f;
+                            lensOverlayController4.progress = 1.0f;
                             translationOverlayView2.setProgress(1.0f, false);
                         } else {
-                            lensOverlayController4.scale = 1.0f;
+                            lensOverlayController4.progress = 1.0f;
                             translationOverlayView2.setProgress(1.0f, true);
                             lensView.animateProgress(1.0f, true);
                         }
                     } else if (translationStatus2 != translationStatus3) {
-                        lensOverlayController4.scale = 0.0f;
+                        lensOverlayController4.progress = 0.0f;
                         translationOverlayView2.setProgress(0.0f, false);
                         lensView.animateProgress(0.0f, false);
                     }
