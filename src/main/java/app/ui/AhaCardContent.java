@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import runtime.ComposerSetter;
 import runtime.CompositionLocalMap;
+import com.dallelio.app.R;
 
 /**
  * Content of the "aha" card: a heading, a bordered row with a text field and an action surface,
@@ -163,7 +164,7 @@ public final class AhaCardContent implements functions.ComposableScopeFunction {
             ComposerSetter.set(composer, modifierSetter, modifier2);
 
             Resources resources = this.resources;
-            String heading = resources.getString(2131558428);
+            String heading = resources.getString(R.string.code_card_heading);
             Intrinsics.checkNotNullExpressionValue(heading, "getString(...)");
             D0.I_2 headingStyle = WidgetDefaults.TextStyleLabel;
             long labelColor = WidgetDefaults.ColorSurface;
@@ -228,7 +229,7 @@ public final class AhaCardContent implements functions.ComposableScopeFunction {
             // The placeholder shows only for an empty subtitle, drawn in the same box under the
             // field.
             if (subtitle.length() == 0) {
-                String fallbackTitle = resources.getString(2131558433);
+                String fallbackTitle = resources.getString(R.string.code_placeholder);
                 Intrinsics.checkNotNullExpressionValue(fallbackTitle, "getString(...)");
 
                 TextLayout.text(fallbackTitle,

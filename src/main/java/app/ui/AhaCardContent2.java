@@ -39,6 +39,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
+import com.dallelio.app.R;
 
 /**
  * Three composable scope bodies selected by caseId. What data must hold depends on the case: a
@@ -152,7 +153,7 @@ public final class AhaCardContent2 implements ComposableScopeFunction {
                     // Closes the text column. The icon below therefore sits in the row after it.
                     composer2.end(true);
                     // The icon uses the same surface color as the secondary line.
-                    IconLayout.icon(PainterResourcesKt.painterResource(2131165326, composer2, 0), null, b_2.o(ModifierCompanion.INSTANCE, 17), j, composer2, 3504);
+                    IconLayout.icon(PainterResourcesKt.painterResource(R.drawable.ic_copy, composer2, 0), null, b_2.o(ModifierCompanion.INSTANCE, 17), j, composer2, 3504);
                     // Closes the row opened for the card.
                     composer2.end(true);
                     break;

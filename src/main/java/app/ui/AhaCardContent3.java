@@ -91,7 +91,7 @@ public final class AhaCardContent3 implements Function3 {
             } else {
                 color = WidgetDefaults.neutralBackground;
             }
-            WidgetDefaults.IconBadge(2131165335, tint, color, 0.0F, 0.0F, 0.0F, composer, 0, 56);
+            WidgetDefaults.IconBadge(com.dallelio.app.R.drawable.ic_pass_status, tint, color, 0.0F, 0.0F, 0.0F, composer, 0, 56);
             // A weight of 1 makes the text column fill the space left between the icon and the
             // chip.
             V.o_2 weightedModifier = v.N_2.a(1.0F);

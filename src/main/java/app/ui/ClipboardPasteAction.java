@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.dallelio.app.PaywallActivity;
+import com.dallelio.app.R;
 
 import java.util.Locale;
 
@@ -79,7 +80,7 @@ public final class ClipboardPasteAction implements Function0 {
                     // primaryState. For this kind, primaryState holds a message rather than a
                     // loading flag, and valueState is left unchanged.
                     if (clipboardContents == null || StringsKt.isBlank(clipboardContents)) {
-                        String message = ((Resources) payload).getString(2131558427);
+                        String message = ((Resources) payload).getString(R.string.err_clipboard_empty);
                         this.primaryState.setValue(message);
                     } else {
                         String trimmed = StringsKt.trim(clipboardContents).toString();

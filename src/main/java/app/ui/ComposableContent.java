@@ -207,7 +207,7 @@ public final class ComposableContent implements ComposableScopeFunction {
                         // This closes the source-field node, so the arrow icon that follows goes
                         // straight into the row.
                         composer.end(true);
-                        Icons.icon(Painters.painterResource(2131165311, composer, 0), null, b_2.o(baseModifier, 20), mutedColor, composer,
+                        Icons.icon(Painters.painterResource(R.drawable.ic_arrow_forward, composer, 0), null, b_2.o(baseModifier, 20), mutedColor, composer,
                                 3504);
                         // The border is drawn inside the same rounded clip, and the click area
                         // sits inside it too. The padding is 10 on the start and 6 on the end.
@@ -237,7 +237,7 @@ public final class ComposableContent implements ComposableScopeFunction {
                         TextStyle textStyle = new TextStyle(0L, TextUnits.sp(15), FontWeights.TITLE_WEIGHT, 0L, 0, 0L, 16777209);
                         long textColor = WidgetDefaults.ColorPrimary;
                         TextLayout.text(targetLanguage.displayName, labelWeight, textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 384, 1575984, 55288);
-                        Icons.icon(Painters.painterResource(2131165322, composer, 0), null, b_2.o(baseModifier, flagHeight), mutedColor,
+                        Icons.icon(Painters.painterResource(R.drawable.ic_chevron_down, composer, 0), null, b_2.o(baseModifier, flagHeight), mutedColor,
                                 composer, 3504);
                         // These three calls close the target field, the row and the column, in
                         // that order.

@@ -39,6 +39,7 @@ import app.theme.ThemeValues;
 import app.window.DialogProperties;
 
 import java.util.List;
+import com.dallelio.app.R;
 
 /**
  * Entry points for composing fixed single-purpose dialogs and their rows.
@@ -72,7 +73,7 @@ public abstract class ComposeDialogs {
         // Each argument takes its own bit pair in the mask: the higher bit means changed and the
         // lower bit means unchanged, for example 4 or 2 for the first slot and 32 or 16 for the
         // second.
-        int dirty = $changed | ($composer.changed(2131165320) ? 4 : 2) | ($composer.changed(primaryValue) ? 32 : 16);
+        int dirty = $changed | ($composer.changed(R.drawable.ic_consent_badge) ? 4 : 2) | ($composer.changed(primaryValue) ? 32 : 16);
         int dirtyAll = dirty | ($composer.changed(secondaryValue) ? 256 : 128) | ($composer.changed(message) ? 2048 : 1024)
                 | ($composer.changedInstance(options) ? 131072 : 65536) | 0x180000
                 | ($composer.changed(title) ? 67108864 : 33554432) | ($composer.changed(detail) ? 536870912 : 268435456);

@@ -97,7 +97,7 @@ public final class ContentLambda implements Function2 {
                         Resources local = (Resources) this.extra;
                         // The label depends only on whether the mode is ACTIVE; every other mode
                         // gets the second string.
-                        String label = local.getString(result.mode == TrialState.ACTIVE ? 2131558626 : 2131558696);
+                        String label = local.getString(result.mode == TrialState.ACTIVE ? com.dallelio.app.R.string.pass_chip_active : com.dallelio.app.R.string.pass_chip_get);
                         Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                         V.o_2 modifier = androidx.compose.foundation.layout.b_2.j(V.l_2.a, 12, 8);
                         D0.I_2 style = new D0.I_2(0L, u3.b(13), I0.k_2.h_2, 0L, 0, 0L, 16777209);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.res.Resources;
+import com.dallelio.app.R;
 
 /**
  * Help section: a summary row, a divider, and a second row.
@@ -36,7 +37,7 @@ public final class HelpTextContent implements Z2.e_2 {
         } else {
             WidgetDefaults.ListItemRow(strings.formatLabel(resources),  null, null, strings.formatSummary(resources), 0L, null, null, this.onClickA, (J.p_2) o, 0, 246);
             WidgetDefaults.EmptyPlaceholder(0, (J.p_2) o);
-            final String string = resources.getString(2131558679);
+            final String string = resources.getString(R.string.settings_activate_code);
             a3.h.d(string, "getString(...)");
             WidgetDefaults.ListItemRow(string, null, null, null, 0L, null, null, this.onClickB, (J.p_2) o, 0, 254);
         }

@@ -88,12 +88,13 @@ import shape.ButtonSize;
 import paint.ColorFilters;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.dallelio.app.R;
 
 public abstract class HomeScreenKt {
     /**
      * These are six resource ids, and their order in the list is preserved.
      */
-    public static final List menuIconIds = CollectionsKt.listOf(new Integer[]{2131558523, 2131558524, 2131558525, 2131558526, 2131558527, 2131558528});
+    public static final List stepTextIds = CollectionsKt.listOf(new Integer[]{R.string.home_step_1, R.string.home_step_2, R.string.home_step_3, R.string.home_step_4, R.string.home_step_5, R.string.home_step_6});
 
     public static final void HomeContent(final Resources resources, final Language targetLanguage, final boolean autoOffered, final boolean entering, final ConsentChoice captureConsent, final PassSummary consent, final boolean showUsage, final boolean updateAvailable, final ComposableActionFunction onOpenHistory, final ComposableActionFunction onOpenSettings, final ComposableActionFunction onOpenLanguages, final ComposableActionFunction onOpenPermissions, final ComposableActionFunction onOpenPass, final ComposableActionFunction onReviewConsent, final ComposableActionFunction onStart, final ComposableActionFunction onHideLens, final ComposableActionFunction onStopLens, final ComposableActionFunction onUpdate, final ComposableActionFunction onDismissUpdate, final ComposableActionFunction onReportBug, final ComposableActionFunction onOpenSite, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(targetLanguage, "targetLanguage");
@@ -193,7 +194,7 @@ public abstract class HomeScreenKt {
                 ComposerUpdater.updateNode(i3, composer, i3, keyHashSetter);
             }
             ComposerSetter.set(composer, modifierSetter, modifierC2);
-            IconLabelBackground.image(PainterResources.painterResource(2131165310, composer, 0), androidx.compose.foundation.layout.b_2.o(companion, 26), null, null, 0.0f, composer, 432, 120);
+            IconLabelBackground.image(PainterResources.painterResource(R.drawable.ic_logo, composer, 0), androidx.compose.foundation.layout.b_2.o(companion, 26), null, null, 0.0f, composer, 432, 120);
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.b_2.s(companion, 10));
             // Brand link: the name plain, the domain suffix in the muted color
             AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
@@ -222,8 +223,8 @@ public abstract class HomeScreenKt {
             TextLayout.annotatedText(annotatedString, modifierC3, WidgetDefaults.ColorPrimary, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 384);
             // The weighted spacer pushes the two icon buttons to the far end of the row.
             SpacerKt.spacer(composer, RowScopeInstance.weight(1.0f));
-            WidgetDefaults.IconLabelButton(2131165329, resources.getString(2131558643), 0L, onOpenHistory, J.p_2.of(composer), 3072, 4);
-            WidgetDefaults.IconLabelButton(2131165342, resources.getString(2131558693), 0L, onOpenSettings, J.p_2.of(composer), 3072, 4);
+            WidgetDefaults.IconLabelButton(R.drawable.ic_history, resources.getString(R.string.home_history), 0L, onOpenHistory, J.p_2.of(composer), 3072, 4);
+            WidgetDefaults.IconLabelButton(R.drawable.ic_settings, resources.getString(R.string.home_settings), 0L, onOpenSettings, J.p_2.of(composer), 3072, 4);
             // This closes the top bar row. The three closes at the end belong to the bottom row,
             // the content column and the outer column, in that order.
             composer.endGroup(true);
@@ -339,11 +340,11 @@ public abstract class HomeScreenKt {
                 ComposerUpdater.updateNode(i6, composer, i6, keyHashSetter);
             }
             ComposerSetter.set(composer, modifierSetter, modifierC5);
-            String string = resources.getString(2131558441);
+            String string = resources.getString(R.string.home_footer);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             TextLayout.text(string, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(0L, TextSizes.sp(12), null, 0L, 0, 0L, 16777213), composer, 384, 1572864, 65530);
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.b_2.s(companion, f4));
-            String string2 = resources.getString(2131558671);
+            String string2 = resources.getString(R.string.report_bug);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             TextStyle textStyle2 = new TextStyle(0L, TextSizes.sp(12), TextAlign.emphasis, 0L, 0, 0L, 16777209);
             long j2 = WidgetDefaults.ColorWhite;
@@ -647,16 +648,16 @@ public abstract class HomeScreenKt {
             ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, modifierC);
             // The label and the click target both follow autoOffered. True starts the session, and
             // false opens permissions.
-            String string = resources.getString(autoOffered ? 2131558699 : 2131558437);
+            String string = resources.getString(autoOffered ? R.string.home_start_lens : R.string.home_allow_overlay);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // The button is disabled whenever capture was declined.
             WidgetDefaults.LabeledSwitch(string, null, !declined, 0.0f, 0.0f, 0L, 0L, 0L, autoOffered ? onStartForeground : onOpenPermissions, ComposableLambdaKt.composableLambda(1509535605, new IconLambda(declined), composer), null, J.p_2.of(composer), 805306368, 0, 1274);
             // Declined takes priority for the caption. With no decline and no auto-offer, no
             // caption is shown, although the group is still opened.
             if (declined) {
-                numValueOf = Integer.valueOf(2131558488);
+                numValueOf = Integer.valueOf(R.string.home_consent_declined);
             } else {
-                numValueOf = autoOffered ? Integer.valueOf(2131558698) : null;
+                numValueOf = autoOffered ? Integer.valueOf(R.string.home_overlay_ready) : null;
             }
             // The group wraps the optional caption so the following slots stay aligned whether or
             // not it is present.

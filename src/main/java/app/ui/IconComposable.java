@@ -9,6 +9,7 @@ import modifiers.BaseModifier;
 import painting.ImagePainter;
 import runtime.NodeComposer;
 import uikit.Painters;
+import com.dallelio.app.R;
 
 /** アイコンと進捗表示の固定コンテンツを一つの型に束ねた Callback2。 */
 public final class IconComposable implements Callback2 {
@@ -33,7 +34,7 @@ public final class IconComposable implements Callback2 {
                     composer.skipGroup();
                 } else {
                     // Draws a drawable resource at size 17, tinted with Palette.BASE.
-                    ImagePainter painter = Painters.fromResource(2131165327, composer, 0);
+                    ImagePainter painter = Painters.fromResource(R.drawable.ic_info_small, composer, 0);
                     long tint = Palette.BASE;
                     IconImage.draw(painter, null, androidx.compose.foundation.layout.b_2.o(BaseModifier.INSTANCE, 17), tint, composer, 3504);
                 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import g2.I4;
+import com.dallelio.app.R;
 
 /**
  * A 22-size icon whose tint changes with the selection.
@@ -18,7 +19,7 @@ public final class IconLambda implements Z2.e_2 {
         if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            h0.b_2 painter = I4.a(2131165338, composer, 0);
+            h0.b_2 painter = I4.a(R.drawable.ic_lens_start, composer, 0);
             // When selected the icon uses the shadow colour; otherwise it uses the c0.u_2.c
             // colour.
             long tint = selected ? WidgetDefaults.ColorShadow : c0.u_2.c;

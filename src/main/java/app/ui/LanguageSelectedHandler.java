@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import app.translate.Language;
 import callbacks.Callback1;
 import com.dallelio.app.MainActivity;
+import com.dallelio.app.R;
 import core.VoidResult;
 import runtime.ValueState;
 
@@ -36,7 +37,7 @@ public final class LanguageSelectedHandler implements Callback1 {
         // Always returns to HOME after a choice, whatever screen was showing.
         screenState.setValue(home);
         // The message is formatted with the chosen language's displayName.
-        messageState.setValue(resources.getString(2131558531, language.displayName));
+        messageState.setValue(resources.getString(R.string.main_language_set, language.displayName));
         return VoidResult.INSTANCE;
     }
 }

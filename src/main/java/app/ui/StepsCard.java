@@ -48,7 +48,7 @@ import java.util.Iterator;
 
 /**
  * Card body with a clickable header row and, only when expanded, a numbered list built from
- * HomeScreenKt.menuIconIds. expanded and alphaState are fixed at construction.
+ * HomeScreenKt.stepTextIds. expanded and alphaState are fixed at construction.
  */
 public final class StepsCard implements ComposableScopeFunction {
     public final State alphaState;
@@ -141,7 +141,7 @@ public final class StepsCard implements ComposableScopeFunction {
                 // later slots aligned. The group is closed by end(false) after the loop, and the
                 // column right after that.
                 composer.startReplaceableGroup(-172520552);
-                Iterator it = HomeScreenKt.menuIconIds.iterator();
+                Iterator it = HomeScreenKt.stepTextIds.iterator();
                 int i3 = 0;
                 while (it.hasNext()) {
                     Object next = it.next();
@@ -194,7 +194,7 @@ public final class StepsCard implements ComposableScopeFunction {
                     // "3".
                     TextLayout.text(String.valueOf(i4), null, WidgetDefaults.ColorWhite, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(0L, TextSizes.sp(12), TextAlign.End, 0L, 0, 0L, 16777209), composer, 384, 1572864, 65530);
                     composer.end(true);
-                    // Each entry of menuIconIds is used as a string resource id. A value that is
+                    // Each entry of stepTextIds is used as a string resource id. A value that is
                     // not a valid id throws from getString.
                     String string3 = this.resources.getString(intValue2);
                     NullChecks.checkNotNullExpressionValue(string3, "getString(...)");
