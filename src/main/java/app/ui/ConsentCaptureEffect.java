@@ -15,12 +15,12 @@ import com.dallelio.app.MainActivity;
  */
 public final class ConsentCaptureEffect extends CoroutineSuspendLambda implements BiFunction {
     public final MainActivity activity;
-    public final MutableStateFlow consentState;
+    public final MutableStateFlow dialogState;
 
-    public ConsentCaptureEffect(MainActivity activity, MutableStateFlow consentState, Continuation continuation) {
+    public ConsentCaptureEffect(MainActivity activity, MutableStateFlow dialogState, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
-        this.consentState = consentState;
+        this.dialogState = dialogState;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ConsentCaptureEffect extends CoroutineSuspendLambda implement
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new ConsentCaptureEffect(this.activity, this.consentState, continuation);
+        return new ConsentCaptureEffect(this.activity, this.dialogState, continuation);
     }
 
     @Override
@@ -44,7 +44,6 @@ public final class ConsentCaptureEffect extends CoroutineSuspendLambda implement
         // Only a PENDING choice triggers the prompt; GRANTED or DECLINED leave the dialog state
         // alone.
         if (consentChoice == ConsentChoice.PENDING) {
-            MutableStateFlow dialogState = this.consentState;
             // An already open dialog is never replaced; the consent prompt waits until no
             // confirmation is showing.
             if (((ConfirmState) dialogState.getValue()) == null) {
