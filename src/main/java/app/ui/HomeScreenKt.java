@@ -96,7 +96,7 @@ public abstract class HomeScreenKt {
      */
     public static final List stepTextIds = CollectionsKt.listOf(new Integer[]{R.string.home_step_1, R.string.home_step_2, R.string.home_step_3, R.string.home_step_4, R.string.home_step_5, R.string.home_step_6});
 
-    public static final void HomeContent(final Resources resources, final Language targetLanguage, final boolean autoOffered, final boolean entering, final ConsentChoice captureConsent, final PassSummary consent, final boolean showUsage, final boolean updateAvailable, final ComposableActionFunction onOpenHistory, final ComposableActionFunction onOpenSettings, final ComposableActionFunction onOpenLanguages, final ComposableActionFunction onOpenPermissions, final ComposableActionFunction onOpenPass, final ComposableActionFunction onReviewConsent, final ComposableActionFunction onStart, final ComposableActionFunction onHideLens, final ComposableActionFunction onStopLens, final ComposableActionFunction onUpdate, final ComposableActionFunction onDismissUpdate, final ComposableActionFunction onReportBug, final ComposableActionFunction onOpenSite, Composer composer, final int i) {
+    public static final void HomeContent(final Resources resources, final Language targetLanguage, final boolean canDrawOverlays, final boolean lensRunning, final ConsentChoice captureConsent, final PassSummary passSummary, final boolean showUsage, final boolean updateAvailable, final ComposableActionFunction onOpenHistory, final ComposableActionFunction onOpenSettings, final ComposableActionFunction onOpenLanguages, final ComposableActionFunction onOpenPermissions, final ComposableActionFunction onOpenPass, final ComposableActionFunction onReviewConsent, final ComposableActionFunction onStart, final ComposableActionFunction onHideLens, final ComposableActionFunction onStopLens, final ComposableActionFunction onUpdate, final ComposableActionFunction onDismissUpdate, final ComposableActionFunction onReportBug, final ComposableActionFunction onOpenSite, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(targetLanguage, "targetLanguage");
         Intrinsics.checkNotNullParameter(captureConsent, "captureConsent");
         Intrinsics.checkNotNullParameter(onOpenHistory, "onOpenHistory");
@@ -117,7 +117,7 @@ public abstract class HomeScreenKt {
         // slot) means "changed" and bit 2 means "same". The result is ORed onto the caller's mask
         // in i, so a slot the caller already filled keeps its bits. Slot order follows parameter
         // order: resources is slot 0, targetLanguage slot 1 (16/32), and so on.
-        int iChanged = i | (composer.changed(resources) ? 4 : 2) | (composer.changedInstance(targetLanguage) ? 32 : 16) | (composer.changed(autoOffered) ? 256 : 128) | (composer.changed(entering) ? 2048 : 1024) | (composer.changedInstance(captureConsent) ? 16384 : 8192) | (composer.changedInstance(consent) ? 131072 : 65536);
+        int iChanged = i | (composer.changed(resources) ? 4 : 2) | (composer.changedInstance(targetLanguage) ? 32 : 16) | (composer.changed(canDrawOverlays) ? 256 : 128) | (composer.changed(lensRunning) ? 2048 : 1024) | (composer.changedInstance(captureConsent) ? 16384 : 8192) | (composer.changedInstance(passSummary) ? 131072 : 65536);
         int iChanged2 = iChanged | (composer.changed(showUsage) ? 8388608 : 4194304);
         int iChanged3 = iChanged2 | (composer.changed(updateAvailable) ? 67108864 : 33554432);
         // The second mask starts from the preset 0x61b6 rather than from i. That marks its lower
@@ -275,7 +275,7 @@ public abstract class HomeScreenKt {
             ConsentChoice declined = ConsentChoice.DECLINED;
             // Distinct group keys for the two branches stop either branch's remembered state from
             // being reused by the other.
-            if (entering) {
+            if (lensRunning) {
                 composer.startReplaceableGroup(-2130388936);
                 // Shifting right by 15 moves onHideLens (2^19/2^20) to 16/32 and onStopLens
                 // (2^22/2^23) to 128/256. These are slots 1 and 2 of ConsentButtons.
@@ -284,32 +284,32 @@ public abstract class HomeScreenKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-2130272934);
-                // The value ">> 3 & 112" moves autoOffered's slot from 128/256 down to 16/32. The
+                // The value ">> 3 & 112" moves canDrawOverlays's slot from 128/256 down to 16/32. The
                 // value ">> 6 & 7168" moves onStart from 1024/2048... to 65536/131072 on the
                 // caller side, landing on 1024/2048, which is slot 3. The constant 24576 fills
                 // slot 4 so the callee skips its own check of onOpenPermissions. No bits are
                 // passed for "declined", so the callee compares it itself.
-                CaptureConsentBody(resources, autoOffered, captureConsent == declined, onStart, onOpenPermissions, composer, resourcesFlags | ((iChanged3 >> 3) & 112) | ((iChanged4 >> 6) & 7168) | 24576);
+                CaptureConsentBody(resources, canDrawOverlays, captureConsent == declined, onStart, onOpenPermissions, composer, resourcesFlags | ((iChanged3 >> 3) & 112) | ((iChanged4 >> 6) & 7168) | 24576);
                 composer.endGroup(false);
             }
             composer.startReplaceableGroup(1870964441);
             // Consent review is offered only when capture was declined and no lens session is
             // being entered.
-            if (captureConsent == declined && !entering) {
+            if (captureConsent == declined && !lensRunning) {
                 NavigationButtons(resources, onReviewConsent, composer, resourcesFlags | 48);
             }
             composer.endGroup(false);
             composer.startReplaceableGroup(1870969768);
-            // The permissions notice shows only when capture is not auto-offered, not entering,
+            // The permissions notice shows only when overlays are not allowed, the lens is not running,
             // and not declined. It therefore never appears together with the review buttons.
-            if (!autoOffered && !entering && captureConsent != declined) {
+            if (!canDrawOverlays && !lensRunning && captureConsent != declined) {
                 PermissionsNotice(resources, onOpenPermissions, composer, resourcesFlags | 48);
             }
             composer.endGroup(false);
-            // Consent's slot 65536/131072 shifts by 12 to 16/32, and onOpenPass keeps its
+            // passSummary's slot 65536/131072 shifts by 12 to 16/32, and onOpenPass keeps its
             // 1024/2048 position as slot 3. The value 384 fills slot 2, which holds the constant
             // true that PassSection compares.
-            PassSection(resources, consent, onOpenPass, composer, ((iChanged3 >> 12) & 112) | resourcesFlags | 384 | (iChanged4 & 7168));
+            PassSection(resources, passSummary, onOpenPass, composer, ((iChanged3 >> 12) & 112) | resourcesFlags | 384 | (iChanged4 & 7168));
             // Reading the state here subscribes this scope, so toggling it recomposes HomeContent.
             boolean zBooleanValue = (Boolean) mutableStateFlow.getValue();
             composer.startReplaceableGroup(1870985688);
@@ -357,7 +357,7 @@ public abstract class HomeScreenKt {
         if (recomposeScope != null) {
             // The restart block re-invokes the function with the same arguments and the original
             // mask. This lets the runtime recompose just this scope.
-            recomposeScope.block = new SettingsScreenLambda(resources, targetLanguage, autoOffered, entering, captureConsent, consent, showUsage, updateAvailable, onOpenHistory, onOpenSettings, onOpenLanguages, onOpenPermissions, onOpenPass, onReviewConsent, onStart, onHideLens, onStopLens, onUpdate, onDismissUpdate, onReportBug, onOpenSite, i);
+            recomposeScope.block = new SettingsScreenLambda(resources, targetLanguage, canDrawOverlays, lensRunning, captureConsent, passSummary, showUsage, updateAvailable, onOpenHistory, onOpenSettings, onOpenLanguages, onOpenPermissions, onOpenPass, onReviewConsent, onStart, onHideLens, onStopLens, onUpdate, onDismissUpdate, onReportBug, onOpenSite, i);
         }
     }
 
@@ -512,11 +512,11 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void PassSection(final Resources resources, final PassSummary consent, final ComposableActionFunction onOpenPass, Composer composer, final int i) {
+    public static final void PassSection(final Resources resources, final PassSummary passSummary, final ComposableActionFunction onOpenPass, Composer composer, final int i) {
         composer.startRestartGroup(59166401);
         int i2 = (composer.changed(resources) ? 4 : 2) | i;
         if ((i & 48) == 0) {
-            i2 |= composer.changedInstance(consent) ? 32 : 16;
+            i2 |= composer.changedInstance(passSummary) ? 32 : 16;
         }
         // The literal true still gets a slot so the mask layout matches the restart call.
         int i3 = ((i & 384) == 0 ? i2 | (composer.changed(true) ? 256 : 128) : i2) | (composer.changed(onOpenPass) ? 2048 : 1024);
@@ -525,11 +525,11 @@ public abstract class HomeScreenKt {
         } else {
             // Shifting right by 3 maps onOpenPass's slot 3 (1024/2048) onto the card's click slot,
             // 128/256.
-            WidgetDefaults.SelectableCard(null, 0.0f, onOpenPass, ComposableLambdaKt.composableLambda(-431881683, new AhaCardContent3(consent, resources), composer), J.p_2.of(composer), ((i3 >> 3) & 896) | 3072, 3);
+            WidgetDefaults.SelectableCard(null, 0.0f, onOpenPass, ComposableLambdaKt.composableLambda(-431881683, new AhaCardContent3(passSummary, resources), composer), J.p_2.of(composer), ((i3 >> 3) & 896) | 3072, 3);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableBlockLambda(resources, consent, onOpenPass, i, 1);
+            recomposeScope.block = new ComposableBlockLambda(resources, passSummary, onOpenPass, i, 1);
         }
     }
 
@@ -610,11 +610,11 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void CaptureConsentBody(final Resources resources, final boolean autoOffered, final boolean declined, final ComposableActionFunction onStartForeground, final ComposableActionFunction onOpenPermissions, Composer composer, final int i) {
+    public static final void CaptureConsentBody(final Resources resources, final boolean canDrawOverlays, final boolean declined, final ComposableActionFunction onStartForeground, final ComposableActionFunction onOpenPermissions, Composer composer, final int i) {
         Integer numValueOf;
         composer.startRestartGroup(785842255);
         int i2 = (composer.changed(resources) ? 4 : 2) | i;
-        int i3 = ((i & 48) == 0 ? i2 | (composer.changed(autoOffered) ? 32 : 16) : i2) | (composer.changed(declined) ? 256 : 128);
+        int i3 = ((i & 48) == 0 ? i2 | (composer.changed(canDrawOverlays) ? 32 : 16) : i2) | (composer.changed(declined) ? 256 : 128);
         if ((i & 3072) == 0) {
             i3 |= composer.changed(onStartForeground) ? 2048 : 1024;
         }
@@ -646,18 +646,18 @@ public abstract class HomeScreenKt {
                 ComposerUpdater.updateNode(i4, composer, i4, keyHashSetter);
             }
             ComposerSetter.set(composer, ComposeUiNodeSetters.setModifier, modifierC);
-            // The label and the click target both follow autoOffered. True starts the session, and
+            // The label and the click target both follow canDrawOverlays. True starts the session, and
             // false opens permissions.
-            String string = resources.getString(autoOffered ? R.string.home_start_lens : R.string.home_allow_overlay);
+            String string = resources.getString(canDrawOverlays ? R.string.home_start_lens : R.string.home_allow_overlay);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // The button is disabled whenever capture was declined.
-            WidgetDefaults.LabeledSwitch(string, null, !declined, 0.0f, 0.0f, 0L, 0L, 0L, autoOffered ? onStartForeground : onOpenPermissions, ComposableLambdaKt.composableLambda(1509535605, new IconLambda(declined), composer), null, J.p_2.of(composer), 805306368, 0, 1274);
+            WidgetDefaults.LabeledSwitch(string, null, !declined, 0.0f, 0.0f, 0L, 0L, 0L, canDrawOverlays ? onStartForeground : onOpenPermissions, ComposableLambdaKt.composableLambda(1509535605, new IconLambda(declined), composer), null, J.p_2.of(composer), 805306368, 0, 1274);
             // Declined takes priority for the caption. With no decline and no auto-offer, no
             // caption is shown, although the group is still opened.
             if (declined) {
                 numValueOf = Integer.valueOf(R.string.home_consent_declined);
             } else {
-                numValueOf = autoOffered ? Integer.valueOf(R.string.home_overlay_ready) : null;
+                numValueOf = canDrawOverlays ? Integer.valueOf(R.string.home_overlay_ready) : null;
             }
             // The group wraps the optional caption so the following slots stay aligned whether or
             // not it is present.
@@ -675,7 +675,7 @@ public abstract class HomeScreenKt {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new OutlinedFieldLambda(resources, autoOffered, declined, onStartForeground, onOpenPermissions, i);
+            recomposeScope.block = new OutlinedFieldLambda(resources, canDrawOverlays, declined, onStartForeground, onOpenPermissions, i);
         }
     }
 
