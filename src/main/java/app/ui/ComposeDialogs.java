@@ -55,11 +55,11 @@ public abstract class ComposeDialogs {
     public static final void showConfirmDialog(
             long primaryValue,
             long secondaryValue,
-            String message,
+            String title,
             List options,
             ComposableLambda confirmAction,
-            String title,
-            String detail,
+            String confirmLabel,
+            String dismissLabel,
             Z2.a_2 onConfirm,
             Z2.a_2 onDismiss,
             Composer $composer,
@@ -74,9 +74,9 @@ public abstract class ComposeDialogs {
         // lower bit means unchanged, for example 4 or 2 for the first slot and 32 or 16 for the
         // second.
         int dirty = $changed | ($composer.changed(R.drawable.ic_consent_badge) ? 4 : 2) | ($composer.changed(primaryValue) ? 32 : 16);
-        int dirtyAll = dirty | ($composer.changed(secondaryValue) ? 256 : 128) | ($composer.changed(message) ? 2048 : 1024)
+        int dirtyAll = dirty | ($composer.changed(secondaryValue) ? 256 : 128) | ($composer.changed(title) ? 2048 : 1024)
                 | ($composer.changedInstance(options) ? 131072 : 65536) | 0x180000
-                | ($composer.changed(title) ? 67108864 : 33554432) | ($composer.changed(detail) ? 536870912 : 268435456);
+                | ($composer.changed(confirmLabel) ? 67108864 : 33554432) | ($composer.changed(dismissLabel) ? 536870912 : 268435456);
         int dirtyCallbacks = 6 | (!$composer.changedInstance(onConfirm) ? 16 : 32)
                 | ($composer.changedInstance(onDismiss) ? 256 : 128);
         // Skipping is allowed only when every checked argument reports unchanged in both masks.
@@ -109,9 +109,9 @@ public abstract class ComposeDialogs {
                                     (lambdas.ComposableBlock) confirmAction,
                                     onDismiss,
                                     onConfirm,
-                                    message,
-                                    detail,
                                     title,
+                                    dismissLabel,
+                                    confirmLabel,
                                     options
                             ),
                             $composer
@@ -129,9 +129,9 @@ public abstract class ComposeDialogs {
                     (lambdas.ComposableBlock) confirmAction,
                     onConfirm,
                     onDismiss,
-                    message,
                     title,
-                    detail,
+                    confirmLabel,
+                    dismissLabel,
                     options
             );
         }
@@ -386,7 +386,7 @@ public abstract class ComposeDialogs {
             final String title,
             final String message,
             final String subtitle,
-            final String newCb,
+            final String buttonLabel,
             final boolean hidePressed,
             final ComposableActionFunction onToggleHide,
             final ComposableActionFunction onAcknowledge,
@@ -398,7 +398,7 @@ public abstract class ComposeDialogs {
         $composer.startRestartGroup(-169991787);
         // onToggleHide is not in the mask, so a change to only that callback does not stop a skip.
         if ((($changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(message) ? 32 : 16)
-                | ($composer.changed(subtitle) ? 256 : 128) | ($composer.changed(newCb) ? 2048 : 1024)
+                | ($composer.changed(subtitle) ? 256 : 128) | ($composer.changed(buttonLabel) ? 2048 : 1024)
                 | ($composer.changed(hidePressed) ? 16384 : 8192)
                 | ($composer.changedInstance(onAcknowledge) ? 1048576 : 524288)) & 0x92493) == 599186
                 && $composer.skipping()) {
@@ -428,7 +428,7 @@ public abstract class ComposeDialogs {
                                     onAcknowledge,
                                     title,
                                     message,
-                                    newCb,
+                                    buttonLabel,
                                     subtitle,
                                     hidePressed
                             ),
@@ -445,7 +445,7 @@ public abstract class ComposeDialogs {
                     title,
                     message,
                     subtitle,
-                    newCb,
+                    buttonLabel,
                     hidePressed
             );
         }
