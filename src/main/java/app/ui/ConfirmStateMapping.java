@@ -6,13 +6,13 @@ package app.ui;
  * by ordinal + 1: the enum lists CLEAR_HISTORY before CONFIRM_DELETE.
  */
 public final class ConfirmStateMapping {
-    public static final int[] $SwitchMap$ui$AppScreen = new int[ConfirmState.values().length];
+    public static final int[] DIALOG_KIND = new int[ConfirmState.values().length];
 
     static {
-        $SwitchMap$ui$AppScreen[ConfirmState.CAPTURE_CONSENT.ordinal()] = 1;
-        $SwitchMap$ui$AppScreen[ConfirmState.SENSITIVE_WARNING.ordinal()] = 2;
-        $SwitchMap$ui$AppScreen[ConfirmState.CONFIRM_DELETE.ordinal()] = 3;
-        $SwitchMap$ui$AppScreen[ConfirmState.CLEAR_HISTORY.ordinal()] = 4;
+        DIALOG_KIND[ConfirmState.CAPTURE_CONSENT.ordinal()] = 1;
+        DIALOG_KIND[ConfirmState.SENSITIVE_WARNING.ordinal()] = 2;
+        DIALOG_KIND[ConfirmState.CONFIRM_DELETE.ordinal()] = 3;
+        DIALOG_KIND[ConfirmState.CLEAR_HISTORY.ordinal()] = 4;
     }
 
     private ConfirmStateMapping() {

@@ -682,7 +682,7 @@ public final class MainScreenContent implements BiFunction {
                 if (pending == null) {
                     dialogKind = -1;
                 } else {
-                    dialogKind = ConfirmStateMapping.$SwitchMap$ui$AppScreen[pending.ordinal()];
+                    dialogKind = ConfirmStateMapping.DIALOG_KIND[pending.ordinal()];
                 }
                 if (dialogKind != -1) {
                     ComposableActionFunction closeAction = this.closeAction;
