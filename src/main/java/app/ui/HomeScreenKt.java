@@ -525,7 +525,7 @@ public abstract class HomeScreenKt {
         } else {
             // Shifting right by 3 maps onOpenPass's slot 3 (1024/2048) onto the card's click slot,
             // 128/256.
-            WidgetDefaults.SelectableCard(null, 0.0f, onOpenPass, ComposableLambdaKt.composableLambda(-431881683, new AhaCardContent3(passSummary, resources), composer), J.p_2.of(composer), ((i3 >> 3) & 896) | 3072, 3);
+            WidgetDefaults.SelectableCard(null, 0.0f, onOpenPass, ComposableLambdaKt.composableLambda(-431881683, new PassCardContent(passSummary, resources), composer), J.p_2.of(composer), ((i3 >> 3) & 896) | 3072, 3);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {

@@ -1020,7 +1020,7 @@ public abstract class WidgetDefaults {
         }
     }
 
-    // Palette names read by the pass card (AhaCardContent3), its chip (ContentLambda) and the
+    // Palette names read by the pass card (PassCardContent), its chip (ContentLambda) and the
     // dialogs' confirm button (TextButtonContent): the colours and styles above under their roles.
     public static final long titleColor = ColorPrimary;
     public static final long subtitleColor = ColorSecondary;

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Renders the card body: a status icon, a weighted title and summary column, and a trailing chip
  * showing the state label.
  */
-public final class AhaCardContent3 implements Function3 {
+public final class PassCardContent implements Function3 {
     public final PassSummary result;
     public final Resources resources;
 
-    public AhaCardContent3(PassSummary result, Resources local) {
+    public PassCardContent(PassSummary result, Resources resources) {
         this.result = result;
-        this.resources = local;
+        this.resources = resources;
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class AhaCardContent3 implements Function3 {
             int ordinal = mode.ordinal();
             long tint;
             // The ordinals map to tints in order: 0 gives subtitleColor, 1 highlightTint and 2
-            // emphasisTint. Any other ordinal throws, so adding a LoadState value requires a new
+            // emphasisTint. Any other ordinal throws, so adding a TrialState value requires a new
             // branch here and in the background switch below.
             if (ordinal != 0) {
                 if (ordinal != 1) {
