@@ -727,7 +727,7 @@ public abstract class WidgetDefaults {
         }
         J.o0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = (new IconComposable2(title, modifier, subtitle, supportingText, color, trailingIcon, leadingContent, onClick, changed, defaults));
+            scope.d = (new ListItemRowRestart(title, modifier, subtitle, supportingText, color, trailingIcon, leadingContent, onClick, changed, defaults));
         }
     }
 

@@ -1,28 +1,28 @@
 package app.ui;
 
 /**
- * Recomposition entry for an icon with badge; badge may be null.
+ * Recomposition entry for WidgetDefaults.ListItemRow; trailingIcon may be null.
  */
-public final class IconComposable2 implements Z2.e_2 {
+public final class ListItemRowRestart implements Z2.e_2 {
     public final String title;
-    public final V.l_2 icon;
+    public final V.l_2 modifier;
     public final String subtitle;
     public final String description;
-    public final long delay;
-    public final Integer badge;
-    public final R.a_2 tint;
+    public final long color;
+    public final Integer trailingIcon;
+    public final R.a_2 leadingContent;
     public final Z2.a_2 onClick;
     public final int flags;
     public final int extra;
 
-    public IconComposable2(String title, V.l_2 icon, String subtitle, String description, long delay, Integer badge, R.a_2 tint, Z2.a_2 onClick, int flags, int extra) {
+    public ListItemRowRestart(String title, V.l_2 modifier, String subtitle, String description, long color, Integer trailingIcon, R.a_2 leadingContent, Z2.a_2 onClick, int flags, int extra) {
         this.title = title;
-        this.icon = icon;
+        this.modifier = modifier;
         this.subtitle = subtitle;
         this.description = description;
-        this.delay = delay;
-        this.badge = badge;
-        this.tint = tint;
+        this.color = color;
+        this.trailingIcon = trailingIcon;
+        this.leadingContent = leadingContent;
         this.onClick = onClick;
         this.flags = flags;
         this.extra = extra;
@@ -36,7 +36,7 @@ public final class IconComposable2 implements Z2.e_2 {
         String title = this.title;
         Z2.a_2 onClick = this.onClick;
         int extra = this.extra;
-        WidgetDefaults.ListItemRow(title, this.icon, this.subtitle, this.description, this.delay, this.badge, this.tint, onClick, composer, updateChangedFlags, extra);
+        WidgetDefaults.ListItemRow(title, this.modifier, this.subtitle, this.description, this.color, this.trailingIcon, this.leadingContent, onClick, composer, updateChangedFlags, extra);
         return M2.n_2.a;
     }
 }
