@@ -29,7 +29,7 @@ import app.scroll.ScrollModifiers;
 import app.support.Intrinsics;
 import app.text.TextStyle;
 import app.translate.Language;
-import app.ui.AhaCardContent2;
+import app.ui.ButtonOrCardContent;
 import app.ui.ComposableBlockLambda;
 import app.ui.HelpTextContent;
 import app.ui.PassSummary;
@@ -200,7 +200,7 @@ public abstract class SettingsScreenKt {
             ComposerSetter.set(composerImpl, ComposeUiNodeSetters.setModifier, modifierMaterialize);
             // dirtyAll & 14 hands the title's slot to the callee's first slot.
             WidgetDefaults.SectionHeader(title, (J.p_2) composerImpl, dirtyAll & 14);
-            WidgetDefaults.SelectableCard(null, 0.0f, null, ComposableLambdaKt.composableLambda(1845276973, new AhaCardContent2(2, content), composerImpl), (J.p_2) composerImpl, 3072, 7);
+            WidgetDefaults.SelectableCard(null, 0.0f, null, ComposableLambdaKt.composableLambda(1845276973, new ButtonOrCardContent(2, content), composerImpl), (J.p_2) composerImpl, 3072, 7);
             // The replaceable group keeps slot positions stable whether or not the subtitle text
             // is emitted.
             composerImpl.startReplaceableGroup(-1745847022);

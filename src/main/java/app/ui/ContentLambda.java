@@ -36,7 +36,7 @@ public final class ContentLambda implements Function2 {
                     } else {
                         // Kind 0 expects target to be a Function0 click handler and extra to be a
                         // String passed to the card content.
-                        R.a_2 content = R.f_2.b(-1735826532, new AhaCardContent2(0, (String) this.extra), composer);
+                        R.a_2 content = R.f_2.b(-1735826532, new ButtonOrCardContent(0, (String) this.extra), composer);
                         G.M_2.c((Function0) this.target, null, false, null, null, null, content, composer, 805306368);
                     }
                     return Unit.INSTANCE;

@@ -60,7 +60,7 @@ public final class ItemCardContent extends Lambda implements ComposableIndexFunc
             }
             ComposableActionFunction clickAction = (ComposableActionFunction) remembered;
             composer.end(false);
-            WidgetDefaults.SelectableCard(null, padding, clickAction, ComposableLambdas.remember(-1420744851, new AhaCardContent2(1, entry), composer), composer, 3120, 1);
+            WidgetDefaults.SelectableCard(null, padding, clickAction, ComposableLambdas.remember(-1420744851, new ButtonOrCardContent(1, entry), composer), composer, 3120, 1);
             composer.end(false);
         }
         return Unit.INSTANCE;

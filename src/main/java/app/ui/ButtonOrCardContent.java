@@ -46,13 +46,13 @@ import com.dallelio.app.R;
  * String for 0, a HistoryEntry for 1, a ComposableLambda otherwise. The wrong type fails with
  * ClassCastException at the cast.
  */
-public final class AhaCardContent2 implements ComposableScopeFunction {
+public final class ButtonOrCardContent implements ComposableScopeFunction {
     public final int caseId;
     public final Object data;
 
-    public AhaCardContent2(int i, Object obj) {
-        this.caseId = i;
-        this.data = obj;
+    public ButtonOrCardContent(int caseId, Object data) {
+        this.caseId = caseId;
+        this.data = data;
     }
 
     @Override // app.functions.ComposableScopeFunction
