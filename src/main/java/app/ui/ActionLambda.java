@@ -25,8 +25,8 @@ public final class ActionLambda implements Z2.c_2 {
     public final int kind;
     public final Object target;
 
-    public ActionLambda(int i, Object target) {
-        this.kind = i;
+    public ActionLambda(int kind, Object target) {
+        this.kind = kind;
         this.target = target;
     }
 

@@ -7,7 +7,7 @@ import app.translate.HistoryEntry;
 import app.translate.Language;
 
 /**
- * A click action that passes a stored value to a callback. Kind 0 casts the value to DialogEntry,
+ * A click action that passes a stored value to a callback. Kind 0 casts the value to HistoryEntry,
  * and any other kind casts it to Language.
  */
 public final class ClickCallback implements ComposableActionFunction {
@@ -27,9 +27,9 @@ public final class ClickCallback implements ComposableActionFunction {
         }
     }
 
-    public ClickCallback(OneArgFunction oneArgFunction, Object obj, int i) {
-        this.kind = i;
-        this.callback = oneArgFunction;
-        this.value = obj;
+    public ClickCallback(OneArgFunction callback, Object value, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.value = value;
     }
 }

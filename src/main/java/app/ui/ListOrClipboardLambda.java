@@ -21,8 +21,8 @@ public final class ListOrClipboardLambda implements Z2.c_2 {
     public final Object resources;
     public final Object state;
 
-    public ListOrClipboardLambda(Object activity, Object resources, Object state, int i) {
-        this.kind = i;
+    public ListOrClipboardLambda(Object activity, Object resources, Object state, int kind) {
+        this.kind = kind;
         this.activity = activity;
         this.resources = resources;
         this.state = state;
