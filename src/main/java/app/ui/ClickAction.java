@@ -87,7 +87,7 @@ public final class ClickAction implements Callback0 {
                 ((ValueState) owner).setValue((BillingPeriod) payload);
                 return done;
             default: {
-                // Reads the current language at click time, not when the callback was built.
+                // Reads the selected plan at click time, not when the callback was built.
                 BillingPeriod value = (BillingPeriod) ((ValueState) owner).getValue();
                 ((Z2.c_2) payload).invoke(value);
                 return done;

@@ -30,13 +30,13 @@ public final class ConsentAction implements Callback0 {
     }
 
     /**
-     * Kind 0: infoCardState is cleared and showDebugTools is set to false on decline.
+     * Kind 0: dialogState is cleared and pendingStart is set to false on decline.
      */
-    public ConsentAction(MainActivity context, ValueState infoCardState, ValueState showDebugTools) {
+    public ConsentAction(MainActivity activity, ValueState dialogState, ValueState pendingStart) {
         this.kind = 0;
-        this.payload = context;
-        this.state = infoCardState;
-        this.owner = showDebugTools;
+        this.payload = activity;
+        this.state = dialogState;
+        this.owner = pendingStart;
     }
 
     /**

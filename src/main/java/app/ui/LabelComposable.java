@@ -6,19 +6,19 @@ import core.VoidResult;
 import runtime.ComposeOps;
 import runtime.NodeComposer;
 
-/** ComposeDialogs.ClickableLink を保持した文言・色・操作で描画する Callback2。*/
+/** Restart block of ComposeDialogs.LinkText: draws it again with the stored text, colour and action. */
 public final class LabelComposable implements Callback2 {
     public final String text;
-    public final long value;
+    public final long color;
     public final Z2.a_2 action;
 
     /**
-     * b is ignored; primary becomes the link color.
+     * changed is ignored; color becomes the link color.
      */
-    public LabelComposable(String text, long primary, Z2.a_2 actionAction, int b) {
+    public LabelComposable(String text, long color, Z2.a_2 onClick, int changed) {
         this.text = text;
-        this.value = primary;
-        this.action = actionAction;
+        this.color = color;
+        this.action = onClick;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class LabelComposable implements Callback2 {
         NodeComposer composer = (NodeComposer) p1;
         // The same fixed-mask scheme as the other dialog wrappers.
         int cb = ComposeOps.updateChangedFlags(49);
-        ComposeDialogs.LinkText(text, value, action, composer, cb);
+        ComposeDialogs.LinkText(text, color, action, composer, cb);
         return VoidResult.INSTANCE;
     }
 }
