@@ -46,7 +46,6 @@ public final class ClickAction implements Callback0 {
         Object owner = this.owner;
         switch (this.kind) {
             case 0: { // owner の値が false のときだけ削除確認ダイアログを出す。
-                int i = MainActivity.UNSET_CODE;
                 // Unboxes owner's value, so owner must hold a non-null Boolean or this throws.
                 if (!(Boolean) ((ValueState) owner).getValue()) {
                     ConfirmState confirmDelete = ConfirmState.CONFIRM_DELETE;
@@ -56,7 +55,6 @@ public final class ClickAction implements Callback0 {
             }
             case 1: { // 文字列を渡したコルーチンを Activity のライフサイクルスコープで起動する。
                 String text = ((OperatorMessage) payload).id;
-                int i = MainActivity.UNSET_CODE;
                 MainActivity activity = (MainActivity) owner;
                 // Launches on the activity's lifecycle scope, so the coroutine is tied to that
                 // scope rather than to this callback.

@@ -46,7 +46,6 @@ public final class ClipboardPaster implements ComposableActionFunction {
         MutableStateFlow errorState = this.errorState;
         switch (mode) {
             case 0: {
-                int stability = MainActivity.STABILITY;
                 MainActivity mainActivity = this.activity;
                 ClipboardManager clipboardManager = (ClipboardManager) mainActivity.getSystemService(ClipboardManager.class);
                 CharSequence charSequence = null;
@@ -79,7 +78,6 @@ public final class ClipboardPaster implements ComposableActionFunction {
                 }
             }
             default: {
-                int stability = MainActivity.STABILITY;
                 errorState.setValue((Object) null);
                 TranslationCache orCreate = TranslationCache.getInstance(this.activity);
                 // The cache lock is held while clearing and rescheduling so no other thread sees a

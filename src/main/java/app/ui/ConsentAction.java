@@ -57,7 +57,6 @@ public final class ConsentAction implements Callback0 {
         Object payload = this.payload;
         switch (this.kind) {
             case 0: { // 拒否を保存し、同意状態を DECLINED にする。
-                int i = MainActivity.UNSET_CODE;
                 // Clears the dialog state first, then hides the flag, so the dialog closes before
                 // the choice is saved.
                 state.setValue(null);
@@ -90,10 +89,8 @@ public final class ConsentAction implements Callback0 {
                 String explanation = (String) payload;
                 // With no explanation, only dialogState is set to false; the activity stays open.
                 if (explanation == null) {
-                    int i = PaywallActivity.UNSET_CODE;
                     state.setValue(Boolean.FALSE);
                 } else {
-                    int i = PaywallActivity.UNSET_CODE;
                     ((PaywallActivity) owner).finish();
                 }
                 return done;

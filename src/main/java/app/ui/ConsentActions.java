@@ -53,7 +53,6 @@ public final class ConsentActions implements callbacks.Callback0 {
             // Default case: asks for notification permission where the platform needs it, stores
             // the target language, and launches the screen capture request.
             default: {
-                final int unsetCode = MainActivity.UNSET_CODE;
                 final int sdkInt = Build.VERSION.SDK_INT;
                 // Notification permission only exists at runtime from API 33, so older devices
                 // skip the request.
@@ -75,7 +74,6 @@ public final class ConsentActions implements callbacks.Callback0 {
                 return unit;
             }
             case 2: {
-                final int unsetCode = MainActivity.UNSET_CODE;
                 // Clears the shown step first, then saves the "don't show again" choice so later
                 // flows skip the warning.
                 consentState.setValue(null);
@@ -94,7 +92,6 @@ public final class ConsentActions implements callbacks.Callback0 {
                 final SharedPreferences.Editor edit = activity.getSharedPreferences("aharoam_consent", 0).edit();
                 edit.putString("capture_consent", "granted");
                 edit.apply();
-                final int unsetCode = MainActivity.UNSET_CODE;
                 activity.consentState.setValue(granted);
                 final boolean pendingStart = (boolean)consentState.getValue();
                 // The pending flag is read and reset together so the start is resumed once at
@@ -115,7 +112,6 @@ public final class ConsentActions implements callbacks.Callback0 {
             // Start request: without consent it marks a pending start and shows the consent step;
             // with consent it shows the warning unless hidden, then calls onDone.
             case 0: {
-                final int unsetCode = MainActivity.UNSET_CODE;
                 if (activity.consentState.getValue() != granted) {
                     consentState.setValue(Boolean.TRUE);
                     ((J.a0_2)warningState).setValue(ConfirmState.CAPTURE_CONSENT);

@@ -38,7 +38,6 @@ public final class ConsentCaptureEffect extends CoroutineSuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         ExceptionUtils.throwOnFailure(obj);
-        int stability = MainActivity.STABILITY;
         MainActivity mainActivity = this.activity;
         ConsentChoice consentChoice = (ConsentChoice) mainActivity.consentState.getValue();
         // Only a PENDING choice triggers the prompt; GRANTED or DECLINED leave the dialog state

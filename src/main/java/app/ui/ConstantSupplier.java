@@ -1,9 +1,7 @@
 package app.ui;
 
 import app.capture.LensStateSnapshot;
-import app.lens.LensOverlayController;
 import callbacks.Callback0;
-import com.dallelio.app.service.LensCaptureService;
 import core.VoidResult;
 
 /** 固定値を返すコールバック群を一つの型に束ねた Callback0。kind で返す値を切り替える。*/
@@ -32,22 +30,18 @@ public final class ConstantSupplier implements Callback0 {
                 }
                 break;
             case 1: {
-                int code = ComposeDialogs.NO_FLAGS;
                 break;
             }
             case 3: {
                 // No break here, so kind 3 falls through to case 2 and returns done.
-                int accent = LensOverlayController.BLUE_ACCENT;
             }
             case 2:
                 return done;
             case 4: {
-                Z2.a_2 dispatcher = LensCaptureService.dispatcher;
                 // Returns a new snapshot on every call; nothing is cached.
                 return new LensStateSnapshot();
             }
             case 5: {
-                Z2.a_2 dispatcher = LensCaptureService.dispatcher;
                 return "https://lens-service.example/api";
             }
             default:

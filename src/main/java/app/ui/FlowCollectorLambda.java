@@ -47,7 +47,6 @@ public final class FlowCollectorLambda implements functions.BiFunction {
             case 1 -> {
                 runtime.Composer composer = (runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
-                int unsetCode = MainActivity.UNSET_CODE;
                 int updatedFlags = ComposerSetter.updateChangedFlags(1);
                 ((MainActivity) lambdaTarget).RenderContent(updatedFlags, (J.p_2) composer);
                 return unit;

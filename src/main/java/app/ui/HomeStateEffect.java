@@ -8,8 +8,6 @@ import app.layout.ExceptionUtils;
 import app.runtime.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 
-import com.dallelio.app.MainActivity;
-
 /**
  * Effect that resets the hidden flag whenever the current screen is not HOME.
  */
@@ -37,7 +35,6 @@ public final class HomeStateEffect extends CoroutineSuspendLambda implements BiF
     @Override
     public final Object invokeSuspend(Object obj) {
         ExceptionUtils.throwOnFailure(obj);
-        int stability = MainActivity.STABILITY;
         MutableStateFlow homeState = this.homeState;
         // On HOME the flag is left as is; any other screen forces it to false.
         if (((NavScreen) homeState.getValue()) != NavScreen.HOME) {

@@ -28,7 +28,6 @@ public final class LanguageSelectedHandler implements Callback1 {
     @Override
     public final Object invoke(Object obj) {
         Language language = (Language) obj;
-        int i = MainActivity.UNSET_CODE;
         // Updates the in-memory state before saving, so the UI changes even before the save
         // completes.
         languageState.setValue(language);

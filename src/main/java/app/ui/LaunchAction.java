@@ -38,7 +38,6 @@ public final class LaunchAction implements Callback0 {
 
     @Override
     public final Object invoke() {
-        int i = MainActivity.UNSET_CODE;
         // owner is cleared before the launch, so it is already null when the coroutine starts.
         owner.setValue(null);
         LogoutCoroutine logout = new LogoutCoroutine(activity, resources, state, payload, lensUiState, bubbleCaption, navState, null);

@@ -40,7 +40,6 @@ public final class ListOrClipboardLambda implements Z2.c_2 {
                 return M2.n_2.a;
             default:
                 HistoryEntry historyEntry = (HistoryEntry) arg;
-                int i = MainActivity.UNSET_CODE;
                 MainActivity mainActivity = (MainActivity) this.activity;
                 // Replaces the clipboard contents, then shows a confirmation message through the
                 // state holder.
