@@ -34,21 +34,17 @@ public final class ActionLauncher implements BiFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ((Integer) obj2).intValue();
                 // Setting bit 1 on the stored flags forces the recomposed call to run instead of
                 // being skipped. The same rule holds in each branch below.
                 EntryScreens.showHelpSection((Resources) this.target, this.action, (J.p_2) obj, ComposerSetter.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
-                ((Integer) obj2).intValue();
                 HomeScreenKt.PermissionsNotice((Resources) this.target, (ComposableActionFunction) this.action, (Composer) obj, ComposerSetter.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
-                ((Integer) obj2).intValue();
                 HomeScreenKt.NavigationButtons((Resources) this.target, (ComposableActionFunction) this.action, (Composer) obj, ComposerSetter.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                ((Integer) obj2).intValue();
                 RedeemCodeScreen.ClickableText((String) this.target, this.action, (J.p_2) obj, ComposerSetter.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }

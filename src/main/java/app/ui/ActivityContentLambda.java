@@ -21,7 +21,6 @@ public final class ActivityContentLambda implements Z2.e_2 {
     @Override
     public final Object f(Object o, Object o1) {
         J.p_2 composer = (J.p_2) o;
-        ((Integer) o1).getClass();
         // Marks the call as forced, so that showContent recomposes with its state and label.
         int changedFlags = J.d_2.Q(1);
         Language state = this.state;

@@ -25,7 +25,6 @@ public final class ButtonLambda implements functions.BiFunction {
     @Override
     public Object invoke(Object arg1, Object arg2) {
         runtime.Composer composer = (runtime.Composer) arg1;
-        ((Integer) arg2).getClass();
         int updatedFlags = ComposerSetter.updateChangedFlags(385);
 
         HomeScreenKt.AnimatedChevron(resources,

@@ -62,7 +62,6 @@ public final class ComposableBlockLambda implements functions.BiFunction {
         switch (branch) {
             case 0 -> {
                 runtime.Composer composer = (runtime.Composer) arg1;
-                ((Integer) changed).getClass();
                 // Setting bit 0 of the stored flags forces the callee to treat its group as
                 // changed, so the block recomposes.
                 int changedValue = ComposerSetter.updateChangedFlags(flags | 1);
@@ -76,7 +75,6 @@ public final class ComposableBlockLambda implements functions.BiFunction {
             }
             case 1 -> {
                 runtime.Composer composer = (runtime.Composer) arg1;
-                ((Integer) changed).getClass();
                 int changedValue = ComposerSetter.updateChangedFlags(flags | 1);
 
                 HomeScreenKt.PassSection((Resources) target,
@@ -88,7 +86,6 @@ public final class ComposableBlockLambda implements functions.BiFunction {
             }
             default -> {
                 runtime.Composer composer = (runtime.Composer) arg1;
-                ((Integer) changed).getClass();
                 // Fixed 385 rather than the stored flags, because here the stored flags are the
                 // option row's own last argument, not change flags.
                 int changedValue = ComposerSetter.updateChangedFlags(385);

@@ -37,8 +37,6 @@ public final class DualButtonLambda implements functions.BiFunction {
         int currentBranch = branch;
         runtime.Composer composer = (runtime.Composer) arg1;
 
-        ((Integer) arg2).getClass();
-
         switch (currentBranch) {
             case 0 -> {
                 // Setting bit 0 forces a redraw; both branches pass the same two actions in the

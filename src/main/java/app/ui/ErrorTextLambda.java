@@ -25,7 +25,6 @@ public final class ErrorTextLambda implements functions.BiFunction {
     @Override
     public Object invoke(Object arg1, Object arg2) {
         J.p_2 composer = (J.p_2) arg1;
-        ((Integer) arg2).intValue();
         // Setting bit 0 forces StatusMessage to recompose even when nothing else changed.
         int updatedFlags = ComposerSetter.updateChangedFlags(flags | 1);
 

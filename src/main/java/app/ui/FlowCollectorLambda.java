@@ -39,14 +39,12 @@ public final class FlowCollectorLambda implements functions.BiFunction {
         switch (branch) {
             case 0 -> {
                 runtime.Composer composer = (runtime.Composer) arg1;
-                ((Integer) arg2).getClass();
                 int updatedFlags = ComposerSetter.updateChangedFlags(1);
                 HomeScreenKt.Title((Resources) lambdaTarget, composer, updatedFlags);
                 return unit;
             }
             case 1 -> {
                 runtime.Composer composer = (runtime.Composer) arg1;
-                ((Integer) arg2).getClass();
                 int updatedFlags = ComposerSetter.updateChangedFlags(1);
                 ((MainActivity) lambdaTarget).RenderContent(updatedFlags, (J.p_2) composer);
                 return unit;

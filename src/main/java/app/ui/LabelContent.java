@@ -17,7 +17,6 @@ public final class LabelContent implements Z2.e_2 {
     @Override
     public final Object f(final Object o, final Object o2) {
         final String text = this.text;
-        ((Integer)o2).intValue();
         // Bit 1 in flags forces the header to recompose.
         WidgetDefaults.SectionHeader(text, (J.p_2)o, J.d_2.Q(this.flags | 0x1));
         return M2.n_2.a;
