@@ -140,14 +140,14 @@ public final class AcknowledgeContent implements BiFunction {
                 TextLayout.draw(message, messagePadding, messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         messageStyle, composer, 432, 1572864, 65528);
                 final Modifier subRow = b_2.m(b_2.d(companion, 1.0F), 0.0F, gapTop, 0.0F, 0.0F, 13);
-                final float f2 = 10;
+                final float rowCorner = 10;
                 // The whole row is clickable and toggles the hide flag.
                 final Modifier rowModifier = androidx.compose.foundation.a_2.c(
-                  GraphicsModifiersKt.withBackground(subRow, ButtonSize.dp(f2)), false, null, onToggleHide, 7);
+                  GraphicsModifiersKt.withBackground(subRow, ButtonSize.dp(rowCorner)), false, null, onToggleHide, 7);
                 final float borderWidth = 2;
                 // Padding is applied after the clickable, so the padded area is also tappable;
                 // borderWidth doubles as the horizontal padding of 2.
-                final Modifier gap = b_2.j(rowModifier, borderWidth, f2);
+                final Modifier gap = b_2.j(rowModifier, borderWidth, rowCorner);
                 VerticalAlignment centerVertically = Alignment.CenterVertically;
                 RowMeasurePolicy rowPolicy = RowLayoutKt.rowMeasurePolicy(
                   ColumnArrangement.Start,
@@ -170,10 +170,10 @@ public final class AcknowledgeContent implements BiFunction {
                 }
                 ComposerSetter.set(composer, setModifier, rowMaterialized);
                 Modifier base = b_2.o(companion, 22);
-                final float f_4 = 6;
+                final float boxCorner = 6;
                 final Modifier boxModifier = GraphicsModifiersKt.withBackground(
                   base,
-                  ButtonSize.dp(f_4));
+                  ButtonSize.dp(boxCorner));
                 // showIcon selects both the box chrome and whether the icon is drawn, so the two
                 // always agree.
                 final boolean showIcon = this.showIcon;
@@ -188,7 +188,7 @@ public final class AcknowledgeContent implements BiFunction {
                           companion,
                           borderWidth,
                           WidgetDefaults.ColorSurface,
-                          ButtonSize.dp(f_4)));
+                          ButtonSize.dp(boxCorner)));
                 final BoxMeasurePolicy policy = BoxLayout.measurePolicy(
                   Alignment.Center,
                   false);

@@ -175,9 +175,9 @@ public final class ComposableContent implements ComposableScopeFunction {
                         Modifier sourceWeight = RowScope.weight(0.85F);
                         float fieldHeight = 52;
                         Modifier sourceHeight = b_2.e(sourceWeight, fieldHeight);
-                        float f = 16;
+                        float fieldCorner = 16;
                         Modifier modifier = b_2.k(a_2.a(Clipping.clip(sourceHeight,
-                                RoundedShapes.rounded(f)), WidgetDefaults.ColorOnPrimary, Shapes.DEFAULT), topPadding, 0.0F, 2);
+                                RoundedShapes.rounded(fieldCorner)), WidgetDefaults.ColorOnPrimary, Shapes.DEFAULT), topPadding, 0.0F, 2);
                         float innerGap = 10;
                         RowMeasurePolicy sourcePolicy = Rows.measurePolicy(new SpacedArrangement(innerGap), centerVertically, composer, 54);
                         int sourceKey = composer.compoundKeyHash;
@@ -212,7 +212,7 @@ public final class ComposableContent implements ComposableScopeFunction {
                         // The border is drawn inside the same rounded clip, and the click area
                         // sits inside it too. The padding is 10 on the start and 6 on the end.
                         Modifier targetFieldModifier = b_2.m(a_2.c(Borders.border(Clipping.clip(b_2.e(RowScope.weight(1.15F),
-                                fieldHeight), RoundedShapes.rounded(f)), (float) 1.5, WidgetDefaults.ColorWhite, RoundedShapes.rounded(f)), false, null, this.clickHandler, 7), innerGap, 0.0F, 6,
+                                fieldHeight), RoundedShapes.rounded(fieldCorner)), (float) 1.5, WidgetDefaults.ColorWhite, RoundedShapes.rounded(fieldCorner)), false, null, this.clickHandler, 7), innerGap, 0.0F, 6,
                                 0.0F, 10);
                         RowMeasurePolicy targetPolicy = Rows.measurePolicy(new SpacedArrangement(rowGap), centerVertically, composer, 54);
                         int targetKey = composer.compoundKeyHash;

@@ -311,7 +311,7 @@ public abstract class HomeScreenKt {
             // true that PassSection compares.
             PassSection(resources, passSummary, onOpenPass, composer, ((iChanged3 >> 12) & 112) | resourcesFlags | 384 | (iChanged4 & 7168));
             // Reading the state here subscribes this scope, so toggling it recomposes HomeContent.
-            boolean zBooleanValue = (Boolean) mutableStateFlow.getValue();
+            boolean collapsed = (Boolean) mutableStateFlow.getValue();
             composer.startReplaceableGroup(1870985688);
             Object objM3 = composer.rememberedValue();
             if (objM3 == obj) {
@@ -322,7 +322,7 @@ public abstract class HomeScreenKt {
             }
             ComposableActionFunction composableActionFunction = (ComposableActionFunction) objM3;
             composer.endGroup(false);
-            AnimatedChevron(resources, zBooleanValue, composableActionFunction, composer, resourcesFlags | 384);
+            AnimatedChevron(resources, collapsed, composableActionFunction, composer, resourcesFlags | 384);
             Modifier modifierM2 = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.b_2.d(companion, 1.0f), 0.0f, 2, 0.0f, 0.0f, 13);
             RowMeasurePolicy rowMeasurePolicyA2 = RowLayoutKt.rowMeasurePolicy(Arrangement.center, verticalAlignment, composer, 54);
             int i6 = composer.compoundKeyHash;
@@ -367,7 +367,7 @@ public abstract class HomeScreenKt {
             composer.skipToGroupEnd();
         } else {
             // Rotate the chevron by 180 degrees while collapsed
-            float f = collapsed ? 180.0f : 0.0f;
+            float targetAngle = collapsed ? 180.0f : 0.0f;
             // The chevron animation lasts 180 ms, which happens to match the 180-degree target
             // rotation.
             Object animationSpec = AnimationUtils.tween(180, null, 6);
@@ -387,7 +387,7 @@ public abstract class HomeScreenKt {
                 composer.startReplaceableGroup(1125708605);
                 composer.endGroup(false);
             }
-            Float f2 = f;
+            Float f2 = targetAngle;
             TwoWayConverter converter = VectorConverters.floatConverter;
             Float f3 = 0.01f;
             Object objM2 = composer.rememberedValue();
