@@ -30,13 +30,13 @@ public final class ConsentAction implements Callback0 {
     }
 
     /**
-     * Kind 0: infoCardState is cleared and showDebugTools is set to false on decline.
+     * Kind 0: dialogState is cleared and pendingStart is set to false on decline.
      */
-    public ConsentAction(MainActivity context, ValueState infoCardState, ValueState showDebugTools) {
+    public ConsentAction(MainActivity activity, ValueState dialogState, ValueState pendingStart) {
         this.kind = 0;
-        this.payload = context;
-        this.state = infoCardState;
-        this.owner = showDebugTools;
+        this.payload = activity;
+        this.state = dialogState;
+        this.owner = pendingStart;
     }
 
     /**
@@ -57,7 +57,6 @@ public final class ConsentAction implements Callback0 {
         Object payload = this.payload;
         switch (this.kind) {
             case 0: { // 拒否を保存し、同意状態を DECLINED にする。
-                int i = MainActivity.UNSET_CODE;
                 // Clears the dialog state first, then hides the flag, so the dialog closes before
                 // the choice is saved.
                 state.setValue(null);
@@ -90,10 +89,8 @@ public final class ConsentAction implements Callback0 {
                 String explanation = (String) payload;
                 // With no explanation, only dialogState is set to false; the activity stays open.
                 if (explanation == null) {
-                    int i = PaywallActivity.UNSET_CODE;
                     state.setValue(Boolean.FALSE);
                 } else {
-                    int i = PaywallActivity.UNSET_CODE;
                     ((PaywallActivity) owner).finish();
                 }
                 return done;

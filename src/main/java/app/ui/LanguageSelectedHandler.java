@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import app.translate.Language;
 import callbacks.Callback1;
 import com.dallelio.app.MainActivity;
+import com.dallelio.app.R;
 import core.VoidResult;
 import runtime.ValueState;
 
@@ -27,7 +28,6 @@ public final class LanguageSelectedHandler implements Callback1 {
     @Override
     public final Object invoke(Object obj) {
         Language language = (Language) obj;
-        int i = MainActivity.UNSET_CODE;
         // Updates the in-memory state before saving, so the UI changes even before the save
         // completes.
         languageState.setValue(language);
@@ -36,7 +36,7 @@ public final class LanguageSelectedHandler implements Callback1 {
         // Always returns to HOME after a choice, whatever screen was showing.
         screenState.setValue(home);
         // The message is formatted with the chosen language's displayName.
-        messageState.setValue(resources.getString(2131558531, language.displayName));
+        messageState.setValue(resources.getString(R.string.main_language_set, language.displayName));
         return VoidResult.INSTANCE;
     }
 }

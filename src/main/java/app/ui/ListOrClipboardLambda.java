@@ -21,8 +21,8 @@ public final class ListOrClipboardLambda implements Z2.c_2 {
     public final Object resources;
     public final Object state;
 
-    public ListOrClipboardLambda(Object activity, Object resources, Object state, int i) {
-        this.kind = i;
+    public ListOrClipboardLambda(Object activity, Object resources, Object state, int kind) {
+        this.kind = kind;
         this.activity = activity;
         this.resources = resources;
         this.state = state;
@@ -40,7 +40,6 @@ public final class ListOrClipboardLambda implements Z2.c_2 {
                 return M2.n_2.a;
             default:
                 HistoryEntry historyEntry = (HistoryEntry) arg;
-                int i = MainActivity.UNSET_CODE;
                 MainActivity mainActivity = (MainActivity) this.activity;
                 // Replaces the clipboard contents, then shows a confirmation message through the
                 // state holder.

@@ -724,7 +724,7 @@ public abstract class WidgetDefaults {
         }
         J.o0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = (new IconComposable2(title, modifier, subtitle, supportingText, color, trailingIcon, leadingContent, onClick, changed, defaults));
+            scope.d = (new ListItemRowRestart(title, modifier, subtitle, supportingText, color, trailingIcon, leadingContent, onClick, changed, defaults));
         }
     }
 
@@ -1013,7 +1013,7 @@ public abstract class WidgetDefaults {
         }
     }
 
-    // Palette names read by the pass card (AhaCardContent3), its chip (ContentLambda) and the
+    // Palette names read by the pass card (PassCardContent), its chip (ContentLambda) and the
     // dialogs' confirm button (TextButtonContent): the colours and styles above under their roles.
     public static final long titleColor = ColorPrimary;
     public static final long subtitleColor = ColorSecondary;

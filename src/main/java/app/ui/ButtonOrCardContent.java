@@ -39,19 +39,20 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
+import com.dallelio.app.R;
 
 /**
  * Three composable scope bodies selected by caseId. What data must hold depends on the case: a
  * String for 0, a HistoryEntry for 1, a ComposableLambda otherwise. The wrong type fails with
  * ClassCastException at the cast.
  */
-public final class AhaCardContent2 implements ComposableScopeFunction {
+public final class ButtonOrCardContent implements ComposableScopeFunction {
     public final int caseId;
     public final Object data;
 
-    public AhaCardContent2(int i, Object obj) {
-        this.caseId = i;
-        this.data = obj;
+    public ButtonOrCardContent(int caseId, Object data) {
+        this.caseId = caseId;
+        this.data = data;
     }
 
     @Override // app.functions.ComposableScopeFunction
@@ -152,7 +153,7 @@ public final class AhaCardContent2 implements ComposableScopeFunction {
                     // Closes the text column. The icon below therefore sits in the row after it.
                     composer2.end(true);
                     // The icon uses the same surface color as the secondary line.
-                    IconLayout.icon(PainterResourcesKt.painterResource(2131165326, composer2, 0), null, b_2.o(ModifierCompanion.INSTANCE, 17), j, composer2, 3504);
+                    IconLayout.icon(PainterResourcesKt.painterResource(R.drawable.ic_copy, composer2, 0), null, b_2.o(ModifierCompanion.INSTANCE, 17), j, composer2, 3504);
                     // Closes the row opened for the card.
                     composer2.end(true);
                     break;
