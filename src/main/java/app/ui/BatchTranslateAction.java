@@ -4,7 +4,6 @@ import android.content.res.Resources;
 import android.util.Log;
 
 import app.coordinator.Completion;
-import app.collections.ResultFlattener;
 import kotlin.collections.CollectionsKt;
 import kotlin.Function;
 import kotlin.Result.Failure;
@@ -20,7 +19,7 @@ import app.translate.TranslateResult;
 import app.runtime.Composer;
 import app.runtime.ComposerSetter;
 import kotlin.sequences.FilteringSequence;
-import app.sequence.Sequences;
+import kotlin.sequences.SequencesKt;
 import kotlin.sequences.TransformingSequence;
 import app.capture.TranslationResultHandler;
 import app.capture.ValueListener;
@@ -101,7 +100,7 @@ public final class BatchTranslateAction implements BiFunction {
                     while (futureIterator.hasNext()) {
                         // Translations are appended in the same order as the futures list, so the
                         // output order follows batch order.
-                        ResultFlattener.addAllTo(((TranslateResult) ((CompletableFuture) futureIterator.next()).join()).translations, translations);
+                        CollectionsKt.addAll(translations, ((TranslateResult) ((CompletableFuture) futureIterator.next()).join()).translations);
                     }
                     Log.i("AhaRoamFlow", "translate: returned=" + translations.size());
                     resultListener.invoke(translations);
@@ -131,7 +130,7 @@ public final class BatchTranslateAction implements BiFunction {
                 ArrayList kept = new ArrayList();
                 Iterator finishedIterator = finishedBatches.iterator();
                 while (finishedIterator.hasNext()) {
-                    ResultFlattener.addAllTo((Iterable) finishedIterator.next(), kept);
+                    CollectionsKt.addAll(kept, (Iterable) finishedIterator.next());
                 }
                 // The cause is unwrapped for the log only, because join() wraps batch failures. If
                 // there is no cause, the error itself is logged.
@@ -147,13 +146,13 @@ public final class BatchTranslateAction implements BiFunction {
                 // These candidates are drawn from the futures list again, not from kept. The
                 // lambdas take the failed batches and turn them into exceptions that can be
                 // tested.
-                FilteringSequence candidates = Sequences.filterBy(CollectionsKt.asSequence(futures), new DispatchFunction(10));
+                FilteringSequence candidates = (FilteringSequence) SequencesKt.mapNotNull(CollectionsKt.asSequence(futures), new DispatchFunction(10));
                 ActionLambda actionLambda = new ActionLambda(4, (Completion) this.onThirdOrSession);
                 TransformingSequence transformed = new TransformingSequence(candidates, actionLambda);
                 PaymentRequiredPredicate paymentRequiredPredicate = PaymentRequiredPredicate.isPaymentRequired;
                 // Only the first payment-required failure is used. Any other failures are ignored
                 // once one is found.
-                PaymentRequiredException paymentRequiredException = (PaymentRequiredException) Sequences.collectFirst(new FilteringSequence(transformed, true, paymentRequiredPredicate));
+                PaymentRequiredException paymentRequiredException = (PaymentRequiredException) SequencesKt.firstOrNull(new FilteringSequence(transformed, true, paymentRequiredPredicate));
                 if (paymentRequiredException != null) {
                     Log.w("AhaRoamFlow", "translate: paywalled");
                     // Partial results are delivered before the paywall callback, and only when at

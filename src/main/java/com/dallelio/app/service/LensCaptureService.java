@@ -55,9 +55,8 @@ import functions.ComposableActionFunction;
 
 
 
-import app.collections.PaletteRegistry;
-import app.collections.SignatureWrapper;
-import app.collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 
 import app.indexing.IndexingIterable;
@@ -158,7 +157,7 @@ public final class LensCaptureService extends Service {
      */
     public static LinkedHashSet selectBodyTextIndices(RecognizedScreenText screenText, Set chromeIndices, LinkedHashSet posterIndices) {
         Iterable elements = screenText.elements;
-        ArrayList candidates = new ArrayList(CollectionUtils.collectionSizeOrDefault(elements, 10));
+        ArrayList candidates = new ArrayList(CollectionsKt.collectionSizeOrDefault(elements, 10));
 
         for (RecognizedTextElement recognizedTextElement : (Iterable<RecognizedTextElement>) elements) {
             candidates.add(new BodyTextCandidate(
@@ -171,7 +170,7 @@ public final class LensCaptureService extends Service {
 
         Intrinsics.checkNotNullParameter(emphasis, "emphasis");
 
-        IndexingIterable indices = PaletteRegistry.withIndex(candidates);
+        IndexingIterable indices = new IndexingIterable(CollectionsKt.getIndices(candidates));
         LinkedHashSet bodyIndices = new LinkedHashSet();
 
         Iterator iterator = indices.iterator();
@@ -593,7 +592,7 @@ public final class LensCaptureService extends Service {
                         AtomicReference reference = (AtomicReference) stateStore.value;
                         previous = (LensStateSnapshot) reference.get();
 
-                        if (SignatureWrapper.indexOf(lensStateArray, previous.state) < 0) {
+                        if (ArraysKt.indexOf(lensStateArray, previous.state) < 0) {
                             previous = null;
                             break;
                         }
@@ -895,7 +894,7 @@ public final class LensCaptureService extends Service {
         Image.Plane[] planes = image.getPlanes();
         Intrinsics.checkNotNullExpressionValue(planes, "getPlanes(...)");
 
-        Image.Plane plane = (Image.Plane) SignatureWrapper.first(planes);
+        Image.Plane plane = (Image.Plane) ArraysKt.first(planes);
 
         ByteBuffer buffer = plane.getBuffer();
         Intrinsics.checkNotNullExpressionValue(buffer, "getBuffer(...)");
@@ -1008,7 +1007,7 @@ public final class LensCaptureService extends Service {
             int nextIndex = index + 1;
 
             if (index < 0) {
-                PaletteRegistry.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -1287,7 +1286,7 @@ public final class LensCaptureService extends Service {
         int screenHeight = metrics.heightPixels;
 
         Iterable elements = screenText.elements;
-        ArrayList candidates = new ArrayList(CollectionUtils.collectionSizeOrDefault(elements, 10));
+        ArrayList candidates = new ArrayList(CollectionsKt.collectionSizeOrDefault(elements, 10));
         int similarRows = 0;
         int index = 0;
 
@@ -1295,7 +1294,7 @@ public final class LensCaptureService extends Service {
             int nextIndex = index + 1;
 
             if (index < 0) {
-                PaletteRegistry.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -1388,12 +1387,12 @@ public final class LensCaptureService extends Service {
     public static LinkedHashSet selectPosterIndices(RecognizedScreenText screenText, Set chromeIndices) {
         Iterable elements = screenText.elements;
 
-        ArrayList regionClasses = new ArrayList(CollectionUtils.collectionSizeOrDefault(elements, 10));
+        ArrayList regionClasses = new ArrayList(CollectionsKt.collectionSizeOrDefault(elements, 10));
         for (RecognizedTextElement element : (Iterable<RecognizedTextElement>) elements) {
             regionClasses.add(element.regionClass);
         }
 
-        IndexingIterable indices = PaletteRegistry.withIndex(regionClasses);
+        IndexingIterable indices = new IndexingIterable(CollectionsKt.getIndices(regionClasses));
 
         LinkedHashSet posterIndices = new LinkedHashSet();
 
@@ -1431,7 +1430,7 @@ public final class LensCaptureService extends Service {
             AtomicReference reference = (AtomicReference) stateStore.value;
             previous = (LensStateSnapshot) reference.get();
 
-            if (SignatureWrapper.indexOf(lensStateArray, previous.state) < 0) {
+            if (ArraysKt.indexOf(lensStateArray, previous.state) < 0) {
                 previous = null;
                 break;
             }
