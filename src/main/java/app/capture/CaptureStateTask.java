@@ -13,6 +13,7 @@ import com.dallelio.app.service.LensCaptureService;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.collections.ArraysKt;
 
 /**
  * Runs one service state step chosen by mode. Each mode reads the service's fields when the task
@@ -119,7 +120,7 @@ public final class CaptureStateTask implements Runnable {
                         while (true) {
                             AtomicReference atomicReference = (AtomicReference) stateStore.value;
                             current = (LensStateSnapshot) atomicReference.get();
-                            if (N2.l_2.l(order, current.state) < 0) {
+                            if (ArraysKt.indexOf(order, current.state) < 0) {
                                 current = null;
                                 break;
                             }
@@ -211,7 +212,7 @@ public final class CaptureStateTask implements Runnable {
                 while (true) {
                     AtomicReference atomicReference = (AtomicReference) stateStore2.value;
                     current2 = (LensStateSnapshot) atomicReference.get();
-                    if (N2.l_2.l(order, current2.state) < 0) {
+                    if (ArraysKt.indexOf(order, current2.state) < 0) {
                         current2 = null;
                         break;
                     }

@@ -6,8 +6,8 @@ import app.lens.ProgressUpdater;
 import app.translate.SegmentTranslation;
 
 import N2.o_2;
-import N2.s_2;
-import N2.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.dallelio.app.service.LensCaptureService;
 
@@ -57,10 +57,10 @@ public final class ResultListener implements Z2.c_2 {
                 int size = completedTexts.size();
                 // The set is sized for the known keys plus the completed texts. It keeps insertion
                 // order and counts a text present in both only once.
-                int initialCapacity = z_2.a(((N2.h) keys).b() + size);
+                int initialCapacity = MapsKt.mapCapacity(keys.size() + size);
                 AbstractCollection collection = new LinkedHashSet(initialCapacity);
                 collection.addAll(keys);
-                s_2.k(completedTexts, collection);
+                CollectionsKt.addAll(collection, completedTexts);
                 // The ratio compares the request's segments against the union of known and
                 // completed texts.
                 float ratio = CompletionRatioKt.completionRatio(this.segments, collection);

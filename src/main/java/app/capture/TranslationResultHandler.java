@@ -12,7 +12,7 @@ import app.translate.TranslationKind;
 import app.translate.AppColors;
 
 import N2.o_2;
-import N2.z_2;
+import kotlin.collections.MapsKt;
 
 import android.os.Handler;
 
@@ -56,7 +56,7 @@ public final class TranslationResultHandler implements Z2.c_2 {
         List<SegmentTranslation> translatedSegments = (List) obj;
         Z2.a_2 dispatcher = LensCaptureService.dispatcher;
         a3.h.e(translatedSegments, "translatedSegments");
-        int expectedSize = z_2.a(o_2.i(translatedSegments, 10));
+        int expectedSize = MapsKt.mapCapacity(o_2.i(translatedSegments, 10));
         int initialCapacity = (expectedSize < 16) ? 16 : expectedSize;
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(initialCapacity);
         for (SegmentTranslation next2 : translatedSegments) {

@@ -4,6 +4,7 @@ import app.layout.ExceptionUtils;
 import app.layout.LayoutMath;
 import app.layout.PixelGridCalculator;
 import kotlin.math.MathKt;
+import kotlin.collections.ArraysKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -603,7 +604,7 @@ public final class LensOverlayController {
             view.backgroundBitmap = null;
             view.invalidate();
             // Each view is removed on its own, so one failure does not leave the others on screen.
-            for (final View overlayView : (List<View>) N2.l_2.a(new View[] { view, this.handleView, this.resizeButton, this.closeButton, this.pill, this.accentBar })) {
+            for (final View overlayView : ArraysKt.asList(new View[] { view, this.handleView, this.resizeButton, this.closeButton, this.pill, this.accentBar })) {
                 try {
                     this.windowManager.removeViewImmediate(overlayView);
                 }

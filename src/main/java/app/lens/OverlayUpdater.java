@@ -8,6 +8,7 @@ import android.os.Handler;
 import app.layout.PixelGridCalculator;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runnable bundling several overlay updates, selected by kind, meant to run on the main thread.
@@ -57,7 +58,7 @@ public final class OverlayUpdater implements Runnable {
                 translationOverlayView2.clearBitmapCache();
                 // Kind 3 resets the overlay: labels and placed labels share one empty list, and
                 // drawing is allowed again on the next layout.
-                translationOverlayView2.placedLabels = (List) (translationOverlayView2.labels = N2.v_2.d);
+                translationOverlayView2.placedLabels = (List) (translationOverlayView2.labels = CollectionsKt.emptyList());
                 translationOverlayView2.selectedId = null;
                 translationOverlayView2.longPressed = false;
                 translationOverlayView2.layoutInvalid = true;

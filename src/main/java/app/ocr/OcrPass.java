@@ -1,6 +1,7 @@
 package app.ocr;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class OcrPass {
     public final TextEmphasis emphasis;
@@ -12,7 +13,7 @@ public final class OcrPass {
      * nothing.
      */
     public OcrPass(String str) {
-        this(str, N2.v_2.d, TextEmphasis.NAVIGATION);
+        this(str, CollectionsKt.emptyList(), TextEmphasis.NAVIGATION);
     }
 
     public OcrPass(String str, List elements, TextEmphasis emphasis) {

@@ -15,6 +15,10 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
 
 public final class OcrProcessor implements k2.a_2 {
     public final Bitmap bitmap;
@@ -39,7 +43,7 @@ public final class OcrProcessor implements k2.a_2 {
                 blockLines = textBlock.d;
             }
             a3.h.d(blockLines, "getLines(...)");
-            N2.s_2.k(blockLines, textLines);
+            CollectionsKt.addAll(textLines, blockLines);
         }
         ArrayList listBuilder = new ArrayList();
         for (B2.b_2 textLine : (ArrayList<B2.b_2>) textLines) {
@@ -71,7 +75,7 @@ public final class OcrProcessor implements k2.a_2 {
             // When no unit survives, the whole line text and line box form a single element.
             if (sortedWith.isEmpty()) {
                 RecognizedTextElement createElement = TextStyleAnalyzer.createElement(textLine.b(), (Rect) textLine.c);
-                lineResult = createElement != null ? N2.n_2.d(createElement) : N2.v_2.d;
+                lineResult = createElement != null ? N2.n_2.d(createElement) : CollectionsKt.emptyList();
             } else {
                 // Group units of a line into words: a horizontal gap wider than the threshold starts a new group
                 ArrayList groups = new ArrayList();
@@ -111,7 +115,7 @@ public final class OcrProcessor implements k2.a_2 {
                 }
                 lineResult = mergedElements;
             }
-            N2.s_2.k(lineResult, listBuilder);
+            CollectionsKt.addAll(listBuilder, lineResult);
         }
         // Drop elements that touch the bottom edge of the image
         ArrayList visibleElements = new ArrayList();
@@ -132,7 +136,7 @@ public final class OcrProcessor implements k2.a_2 {
             RecognizedTextElement recognizedTextElement = (RecognizedTextElement) next;
             // Two elements count as duplicates only when the text and all four box edges are
             // equal; the first one seen is kept.
-            if (hashSet.add(N2.l_2.a(new Object[]{recognizedTextElement.sourceText, Integer.valueOf(recognizedTextElement.bounds.left), Integer.valueOf(recognizedTextElement.bounds.top), Integer.valueOf(recognizedTextElement.bounds.right), Integer.valueOf(recognizedTextElement.bounds.bottom)}))) {
+            if (hashSet.add(ArraysKt.asList(new Object[]{recognizedTextElement.sourceText, Integer.valueOf(recognizedTextElement.bounds.left), Integer.valueOf(recognizedTextElement.bounds.top), Integer.valueOf(recognizedTextElement.bounds.right), Integer.valueOf(recognizedTextElement.bounds.bottom)}))) {
                 uniqueElements.add(next);
             }
         }
@@ -245,10 +249,10 @@ public final class OcrProcessor implements k2.a_2 {
                 contentCandidate = null;
             } else {
                 // Highest scoring candidate that passes the filter
-                N2.t_2 indexedCandidates = new N2.t_2(0, candidates);
+                Sequence indexedCandidates = CollectionsKt.asSequence(candidates);
                 ContentCandidateFilter candidateFilter = new ContentCandidateFilter(width, imageHeight, medianHeight, area);
-                h3.d_2 filteredCandidates = new h3.d_2(indexedCandidates, true, candidateFilter);
-                h3.c_2 filteredIterator = new h3.c_2(filteredCandidates);
+                FilteringSequence filteredCandidates = new FilteringSequence(indexedCandidates, true, candidateFilter);
+                Iterator filteredIterator = filteredCandidates.iterator();
                 Object best;
                 if (!filteredIterator.hasNext()) {
                     best = null;
@@ -363,7 +367,7 @@ public final class OcrProcessor implements k2.a_2 {
         if (contentSelection == null) {
             // With no candidates or a zero sized image the result is empty with navigation
             // emphasis.
-            contentSelection = new ContentSelection(N2.v_2.d, false, TextEmphasis.NAVIGATION);
+            contentSelection = new ContentSelection(CollectionsKt.emptyList(), false, TextEmphasis.NAVIGATION);
         }
         // Indices are sorted so selected elements come out in their original order; out-of-range
         // indices are skipped.

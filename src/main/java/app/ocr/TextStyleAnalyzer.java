@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 
 import app.layout.A4;
-import app.layout.d3_2;
+import kotlin.collections.SetsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,8 +14,8 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 public abstract class TextStyleAnalyzer {
-  public static final Set<Character> confusableChars = d3_2.a(new Character[]{'|', 'I', 'l', '[', ']', '{', '}', '(', ')'});
-  public static final Set<String> skipWords = d3_2.a(new String[]{"\u5341", "\u4e00"});
+  public static final Set<Character> confusableChars = SetsKt.setOf(new Character[]{'|', 'I', 'l', '[', ']', '{', '}', '(', ')'});
+  public static final Set<String> skipWords = SetsKt.setOf(new String[]{"\u5341", "\u4e00"});
 
   public static final RecognizedTextElement analyze(final Bitmap bitmap, final RecognizedTextElement recognizedTextElement) {
     final Rect bounds = recognizedTextElement.bounds;

@@ -16,6 +16,7 @@ import java.util.UUID;
 import java.util.concurrent.CompletionException;
 import java.util.concurrent.ExecutionException;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dispatches on kind to one of several unrelated one-argument callbacks, each casting target to
@@ -86,7 +87,7 @@ public final class ActionLambda implements Z2.c_2 {
                     synchronized (component) {
                         lines = component.d;
                     }
-                    N2.s_2.k(lines, arrayList);
+                    CollectionsKt.addAll(arrayList, lines);
                 }
                 // Joins the line texts with an empty separator, so words from separate lines run
                 // together.

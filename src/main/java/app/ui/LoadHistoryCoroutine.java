@@ -5,6 +5,7 @@ import com.dallelio.app.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 import app.layout.ExceptionUtils;
 import app.translate.CachedTranslation;
@@ -45,7 +46,7 @@ public final class LoadHistoryCoroutine extends S2.j_2 implements Z2.e_2 {
             a3.h.d(keys, "<get-keys>(...)");
             final List keyList = N2.m_2.D((Iterable)keys);
             // Reverses the key order and keeps at most 200 keys.
-            final Iterable recentKeys = N2.m_2.B(200, new N2.B_2(keyList));
+            final Iterable recentKeys = N2.m_2.B(200, CollectionsKt.asReversed(keyList));
             list = new ArrayList<>();
             for (final String key : (Iterable<String>)recentKeys) {
                 final CachedTranslation cached = (CachedTranslation)cache.exactCache.get(key);

@@ -8,13 +8,14 @@ import app.layout.u3;
 import g2.I4;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /**
  * UI for redeeming subscription codes.
  * Supports both applying codes and purchasing new subscriptions.
  */
 public abstract class RedeemCodeScreen {
-    public static final List<Integer> resourceIds = N2.l_2.a(new Integer[]{2131558629, 2131558630});
+    public static final List<Integer> resourceIds = ArraysKt.asList(new Integer[]{2131558629, 2131558630});
     public static final D0.I_2 codeTextStyle;
 
     static {
@@ -324,7 +325,7 @@ public abstract class RedeemCodeScreen {
             J.d_2.N(composer, setModifier, columnModifier3);
             composer.Q(1100450363);
             java.util.List intervals = java.util.Arrays.asList(BillingPeriod.values());
-            N2.b_2 intervalIterator = new N2.b_2(0, intervals);
+            java.util.Iterator intervalIterator = intervals.iterator();
             while (intervalIterator.hasNext()) {
                 BillingPeriod interval = (BillingPeriod) intervalIterator.next();
                 String intervalLabel = res.getString(interval.labelRes);

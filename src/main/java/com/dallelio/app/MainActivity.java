@@ -70,6 +70,7 @@ import app.layout.b4;
 import java.util.Locale;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The launcher Activity. Hosts the Compose UI, tells the lens capture service whether the app is
@@ -327,7 +328,7 @@ public final class MainActivity extends ComponentActivity {
 
             Object historyState = h0_2.h(composer, false, -753166559);
             if (historyState == empty) {
-                historyState = d_2.G(N2.v_2.d, policy);
+                historyState = d_2.G(CollectionsKt.emptyList(), policy);
                 composer.Z(historyState);
             }
             a0_2 historyState_ = (a0_2) historyState;
