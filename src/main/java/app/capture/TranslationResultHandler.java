@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 public final class TranslationResultHandler implements Z2.c_2 {
     public final LensCaptureService service;
@@ -92,7 +93,7 @@ public final class TranslationResultHandler implements Z2.c_2 {
                     result2 = i3.d_2.t(result4).toString();
                 }
             } else {
-                Iterable linesWithTabs = i3.d_2.p(i3.k_2.e(i3.k_2.d(cleaned, "\r\n", "\n", false)), new char[]{'\n'});
+                Iterable linesWithTabs = i3.d_2.p(StringsKt.replace(StringsKt.replace(cleaned, "\r\n", "\n", false), '\r', '\n', false), new char[]{'\n'});
                 List collapsedLines = new ArrayList();
                 for (String line : (Iterable<String>) linesWithTabs) {
                     Pattern pattern = Pattern.compile("[\\t ]+");

@@ -15,7 +15,7 @@ import app.coroutine.start.DirectLambda;
 import functions.BiFunction;
 import app.interceptor.Interceptor;
 import app.support.Intrinsics;
-import app.support.TypeIntrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public abstract class CoroutineUtilsKt {
     /**
@@ -64,7 +64,7 @@ public abstract class CoroutineUtilsKt {
         ContextKind context = completion.getContext();
         SuspendLambda continuationLambda = context == ContextKinds.DIRECT ? new DirectLambda(completion) : new ContextLambda(completion, context);
         // Arity is checked before the call, since block receives two arguments.
-        TypeIntrinsics.checkArity(2, block);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         return block.invoke(receiver, continuationLambda);
     }
 }

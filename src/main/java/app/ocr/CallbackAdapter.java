@@ -1,6 +1,7 @@
 package app.ocr;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.compose.runtime.State;
@@ -23,11 +24,11 @@ public final class CallbackAdapter implements k2.c_2, k2.e_2, k2.d_2, ActivityRe
 
     public CallbackAdapter(Z2.e_2 function) {
         this.kind = 5;
-        this.target = (a3.i_2) function;
+        this.target = (Lambda) function;
     }
 
     public void unregister() {
-        a3.i_2 observer = (a3.i_2) this.target;
+        Lambda observer = (Lambda) this.target;
         // Replacement happens under the shared lock so concurrent unregisters do not lose each
         // other's removal.
         synchronized (SnapshotKt.getLock()) {

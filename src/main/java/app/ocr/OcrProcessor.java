@@ -18,6 +18,7 @@ import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.FilteringSequence;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.sequences.Sequence;
 
 public final class OcrProcessor implements k2.a_2 {
@@ -149,7 +150,7 @@ public final class OcrProcessor implements k2.a_2 {
         }
         if (paragraphLines.size() >= 2) {
             // Join a long line with the line directly below it when they are aligned and close together
-            List sortedLines = N2.m_2.A(paragraphLines, new P2.a_2(new Z2.c_2[]{new DispatchFunction(3), new DispatchFunction(4)}));
+            List sortedLines = N2.m_2.A(paragraphLines, ComparisonsKt.compareBy(new Z2.c_2[]{new DispatchFunction(3), new DispatchFunction(4)}));
             ArrayList mergedLines = new ArrayList();
             ParagraphLine paragraphLine = (ParagraphLine) N2.m_2.p(sortedLines);
             Iterator sortedIterator = N2.m_2.n(sortedLines).iterator();

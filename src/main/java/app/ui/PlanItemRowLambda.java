@@ -8,11 +8,12 @@ import app.layout.TextSizes;
 import app.translate.Language;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one plan row in the lazy list: label, code and a check mark on the selected plan.
  */
-public final class PlanItemRowLambda extends a3.i_2 implements Z2.g_2 {
+public final class PlanItemRowLambda extends Lambda implements Z2.g_2 {
     public final List plans;
     public final Language selected;
     public final Z2.c_2 onSelect;

@@ -9,6 +9,7 @@ import g2.I4;
 
 import java.util.List;
 import kotlin.collections.ArraysKt;
+import kotlin.text.CharsKt;
 
 /**
  * UI for redeeming subscription codes.
@@ -52,9 +53,9 @@ public abstract class RedeemCodeScreen {
             int length = code.length();
             for (int index = 0; index < length; index++) {
                 char ch = code.charAt(index);
-                // Characters for which g2.T_2.c returns true are dropped. Only the filtered length
+                // Whitespace characters are dropped. Only the filtered length
                 // decides validity; the raw code is still what the card shows and edits.
-                if (!g2.T_2.c(ch)) {
+                if (!CharsKt.isWhitespace(ch)) {
                     builder.append(ch);
                 }
             }

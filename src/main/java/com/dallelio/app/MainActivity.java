@@ -62,7 +62,7 @@ import common.LocalizedResources;
 import app.layout.PassStoreKt;
 import common.PassSummaryFactory;
 
-import app.layout.W2_2;
+import kotlin.LazyKt;
 import app.layout.X2;
 import app.layout.a4;
 import app.layout.b4;
@@ -81,7 +81,7 @@ public final class MainActivity extends ComponentActivity {
     /**
      * Created lazily on first use.
      */
-    public final kotlin.Lazy lazyValue = W2_2.b(new MainActionLambda(this, 0));
+    public final kotlin.Lazy lazyValue = LazyKt.lazy(new MainActionLambda(this, 0));
 
     public final g0_2 serviceRunning;
     public final g0_2 consentState;
