@@ -19,6 +19,7 @@ import android.media.ImageReader;
 import android.os.Handler;
 
 import com.dallelio.app.service.LensCaptureService;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import app.layout.A4;
 import app.layout.X2;
@@ -27,6 +28,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 /**
  * Handles each frame from the capture ImageReader: it takes at most one frame per armed capture,
@@ -190,7 +192,7 @@ public final class FrameListener implements ImageReader.OnImageAvailableListener
         k2.l_2 cropTask = engine.f(z2.a_2.a(bitmapCreateBitmap));
         OcrProcessor ocrProcessor = new OcrProcessor(bitmapCreateBitmap, cropHeight);
         cropTask.getClass();
-        D1.i_2 mainExecutor = k2.h.a;
+        Executor mainExecutor = TaskExecutors.MAIN_THREAD;
         tasks[0] = cropTask.d(mainExecutor, ocrProcessor);
         k2.l_2 contextTask = engine.f(z2.a_2.a(bitmapCreateBitmap2));
         k2.a_2 contextContinuation = task -> new app.ocr.OcrPass(((B2.f_2) task.f()).a.stream().map(block -> block.text).collect(java.util.stream.Collectors.joining("\n")));
@@ -200,7 +202,7 @@ public final class FrameListener implements ImageReader.OnImageAvailableListener
         k2.l_2 allTask = new k2.l_2(com.google.android.gms.tasks.Tasks.whenAllSuccess(tasks[0].task, tasks[1].task));
         ResultCallback resultCallback = new ResultCallback(recognitionHandler, cropWidth, cropHeight);
         CallbackAdapter successAdapter = new CallbackAdapter(1, resultCallback);
-        D1.i_2 listenerExecutor = k2.h.a;
+        Executor listenerExecutor = TaskExecutors.MAIN_THREAD;
         allTask.c(listenerExecutor, successAdapter);
         allTask.b(listenerExecutor, new CallbackAdapter(2, failureHandler));
         // The completion listener recycles both crops whether recognition succeeds or fails.

@@ -18,8 +18,10 @@ import android.location.Geocoder;
 import android.net.Uri;
 
 import com.dallelio.app.service.LensCaptureService;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.List;
+import java.util.concurrent.Executor;
 
 public final class ScreenTextTask implements Runnable {
     public final int mode;
@@ -86,7 +88,7 @@ public final class ScreenTextTask implements Runnable {
                             ActionLambda successAction = new ActionLambda(3, callbacks);
                             CallbackAdapter successListener = new CallbackAdapter(3, successAction);
                             task.getClass();
-                            D1.i_2 executor = k2.h.a;
+                            Executor executor = TaskExecutors.MAIN_THREAD;
                             task.c(executor, successListener);
                             CallbackAdapter failureListener = new CallbackAdapter(4, callbacks);
                             task.b(executor, failureListener);

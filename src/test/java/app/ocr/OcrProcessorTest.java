@@ -10,6 +10,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,10 +46,10 @@ public class OcrProcessorTest {
     /** Runs the crop through the recognizer and OcrProcessor, joins it with a context pass, recycles it and returns what the listener got. */
     private static RecognizedScreenText recognize(Bitmap crop) {
         List<Object> got = new ArrayList<>();
-        k2.l_2 cropTask = new E2.h().f(z2.a_2.a(crop)).d(k2.h.a, new OcrProcessor(crop, crop.getHeight()));
+        k2.l_2 cropTask = new E2.h().f(z2.a_2.a(crop)).d(TaskExecutors.MAIN_THREAD, new OcrProcessor(crop, crop.getHeight()));
         k2.l_2 all = new k2.l_2(Tasks.whenAllSuccess(cropTask.task, Tasks.forResult(new OcrPass("上下文"))));
-        all.c(k2.h.a, new CallbackAdapter(1, new ResultCallback(it -> got.add(it), crop.getWidth(), crop.getHeight())));
-        all.b(k2.h.a, new CallbackAdapter(2, (kotlin.jvm.functions.Function1<Object, Object>) got::add));
+        all.c(TaskExecutors.MAIN_THREAD, new CallbackAdapter(1, new ResultCallback(it -> got.add(it), crop.getWidth(), crop.getHeight())));
+        all.b(TaskExecutors.MAIN_THREAD, new CallbackAdapter(2, (kotlin.jvm.functions.Function1<Object, Object>) got::add));
         all.a(new BitmapRecycler(crop, crop));
         ShadowLooper.idleMainLooper();
         assertEquals(1, got.size());
