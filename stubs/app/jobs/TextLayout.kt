@@ -10,11 +10,6 @@ interface RealTextStyle {
     val realStyle: TextStyle
 }
 
-/** A FontWeight under one of the tree's invented names (some are called TextAlign): the real weight. */
-interface RealFontWeight {
-    val realWeight: FontWeight
-}
-
 /** The real style behind any of the tree's TextStyle names (D0.I_2 or an invented one). */
 fun styleOf(s: Any?): TextStyle? = when (s) {
     null -> null
@@ -28,7 +23,6 @@ fun styleOf(s: Any?): TextStyle? = when (s) {
 fun weightOf(w: Any?): I0.k_2? = when (w) {
     null -> null
     is I0.k_2 -> w
-    is RealFontWeight -> I0.k_2(w.realWeight)
     is FontWeight -> I0.k_2(w)
     else -> throw IllegalArgumentException("not a FontWeight: $w")
 }

@@ -33,7 +33,7 @@ import app.resources.PainterResourcesKt;
 import kotlin.jvm.functions.Function2;
 import strings.StringUtils;
 import app.text.TextStyle;
-import app.text.style.TextAlign;
+import androidx.compose.ui.text.font.FontWeight;
 import app.translate.HistoryEntry;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -71,7 +71,7 @@ public final class AhaCardContent2 implements ComposableScopeFunction {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    TextLayout.text((String) obj4, null, WidgetDefaults.ColorSecondary, 0L, TextAlign.Center, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
+                    TextLayout.text((String) obj4, null, WidgetDefaults.ColorSecondary, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
                     break;
                 }
             case 1:
@@ -133,7 +133,7 @@ public final class AhaCardContent2 implements ComposableScopeFunction {
                     // are blank, the second line still renders as an empty string.
                     String[] parts = new String[2];
                     HistoryEntry historyEntry = (HistoryEntry) obj4;
-                    TextStyle textStyle = new TextStyle(0L, TextSizes.sp(14.5d), TextAlign.Start, 0L, 0, TextSizes.sp(20), 16646137);
+                    TextStyle textStyle = new TextStyle(0L, TextSizes.sp(14.5d), FontWeight.Companion.getMedium(), 0L, 0, TextSizes.sp(20), 16646137);
                     TextLayout.text(historyEntry.translatedText, null, WidgetDefaults.ColorPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 384, 0, 65530);
                     parts[0] = historyEntry.sourceText;
                     parts[1] = historyEntry.romanization;

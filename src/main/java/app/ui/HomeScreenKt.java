@@ -61,7 +61,7 @@ import text.AnnotatedString;
 import text.SpanStyle;
 import text.TextStyle;
 
-import typography.TextAlign;
+import androidx.compose.ui.text.font.FontWeight;
 
 import O0.g_2;
 
@@ -218,7 +218,7 @@ public abstract class HomeScreenKt {
             }
             AnnotatedString annotatedString = annotatedBuilder.toAnnotatedString();
             Modifier modifierC3 = androidx.compose.foundation.a_2.c(companion, false, null, onOpenSite, 7);
-            TextStyle textStyle = new TextStyle(0L, TextSizes.sp(20), TextAlign.heading, TextSizes.spDouble(-0.2), 0, 0L, 16777081);
+            TextStyle textStyle = new TextStyle(0L, TextSizes.sp(20), FontWeight.Companion.getBold(), TextSizes.spDouble(-0.2), 0, 0L, 16777081);
             TextLayout.annotatedText(annotatedString, modifierC3, WidgetDefaults.ColorPrimary, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 384);
             // The weighted spacer pushes the two icon buttons to the far end of the row.
             SpacerKt.spacer(composer, RowScopeInstance.weight(1.0f));
@@ -345,7 +345,7 @@ public abstract class HomeScreenKt {
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.b_2.s(companion, f4));
             String string2 = resources.getString(2131558671);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            TextStyle textStyle2 = new TextStyle(0L, TextSizes.sp(12), TextAlign.emphasis, 0L, 0, 0L, 16777209);
+            TextStyle textStyle2 = new TextStyle(0L, TextSizes.sp(12), FontWeight.Companion.getSemiBold(), 0L, 0, 0L, 16777209);
             long j2 = WidgetDefaults.ColorWhite;
             TextLayout.text(string2, androidx.compose.foundation.a_2.c(companion, false, null, onReportBug, 7), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 384, 1572864, 65528);
             composer.endGroup(true);

@@ -36,7 +36,7 @@ import app.node.NodeSetter;
 import app.resources.PainterResourcesKt;
 import app.shape.ButtonSize;
 import app.text.TextStyle;
-import app.text.style.TextAlign;
+import androidx.compose.ui.text.font.FontWeight;
 import app.theme.Shapes;
 import app.theme.ThemeColors;
 
@@ -72,7 +72,7 @@ public final class ResultPanel implements BiFunction {
                     String string = resources.getString(2131558490);
                     NullChecks.checkNotNullExpressionValue(string, "getString(...)");
                     long sp = TextSizes.sp(13);
-                    TextAlign textAlign = TextAlign.Center;
+                    FontWeight textAlign = FontWeight.Companion.getSemiBold();
                     // The flags argument 432 and the default masks are tied to which parameters
                     // are passed. If the argument list changes, these numbers must change with it.
                     TextLayout.text(string, b_2.j(ModifierCompanion.INSTANCE, 12, 8), WidgetDefaults.ColorWhite, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(0L, sp, textAlign, 0L, 0, 0L, 16777209), composer, 432, 1572864, 65528);
@@ -158,7 +158,7 @@ public final class ResultPanel implements BiFunction {
                     ComposerSetter.set(composer, nodeSetter4, materialize3);
                     String string2 = resources.getString(2131558621);
                     NullChecks.checkNotNullExpressionValue(string2, "getString(...)");
-                    TextLayout.text(string2, null, WidgetDefaults.ColorPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(0L, TextSizes.sp(16), TextAlign.Center, 0L, 0, TextSizes.sp(21), 16646137), composer, 384, 0, 65530);
+                    TextLayout.text(string2, null, WidgetDefaults.ColorPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(0L, TextSizes.sp(16), FontWeight.Companion.getSemiBold(), 0L, 0, TextSizes.sp(21), 16646137), composer, 384, 0, 65530);
                     String string3 = resources.getString(2131558620);
                     NullChecks.checkNotNullExpressionValue(string3, "getString(...)");
                     // Top padding of 4 puts space between the title and the subtitle.

@@ -40,7 +40,7 @@ import app.node.NodeSetter;
 import app.resources.PainterResourcesKt;
 import app.shape.ButtonSize;
 import app.text.TextStyle;
-import app.text.style.TextAlign;
+import androidx.compose.ui.text.font.FontWeight;
 import app.theme.Shapes;
 import kotlin.collections.CollectionsKt;
 
@@ -192,7 +192,7 @@ public final class StepsCard implements ComposableScopeFunction {
                     ComposerSetter.set(composer, nodeSetter4, materialize4);
                     // The shown number is the 1-based position: the first id shows "1", the third
                     // "3".
-                    TextLayout.text(String.valueOf(i4), null, WidgetDefaults.ColorWhite, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(0L, TextSizes.sp(12), TextAlign.End, 0L, 0, 0L, 16777209), composer, 384, 1572864, 65530);
+                    TextLayout.text(String.valueOf(i4), null, WidgetDefaults.ColorWhite, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(0L, TextSizes.sp(12), FontWeight.Companion.getSemiBold(), 0L, 0, 0L, 16777209), composer, 384, 1572864, 65530);
                     composer.end(true);
                     // Each entry of menuIconIds is used as a string resource id. A value that is
                     // not a valid id throws from getString.

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import app.layout.TextSizes;
 import app.jobs.TextLayout;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -45,7 +46,7 @@ public final class VersionFooterLambda implements functions.BiFunction {
                     modifiers.Modifier modifier = modifiers.ModifierCompanion.INSTANCE;
                     modifier = androidx.compose.foundation.a_2.c(modifier, false, null, resources, 7);
                     modifier = androidx.compose.foundation.layout.b_2.j(modifier, 11, 7);
-                    typography.TextStyle textStyle = new typography.TextStyle(0L, TextSizes.sp(12.5), textformat.TextAlign.LABEL, 0L, 0, 0L, 16777209);
+                    typography.TextStyle textStyle = new typography.TextStyle(0L, TextSizes.sp(12.5), FontWeight.Companion.getSemiBold(), 0L, 0, 0L, 16777209);
 
                     TextLayout.text(label, modifier, WidgetDefaults.ColorWhite, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 1572864, 65528);
                 } else {
