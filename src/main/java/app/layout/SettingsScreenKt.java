@@ -38,7 +38,7 @@ import app.ui.PermissionsContent;
 import app.ui.SettingsContent;
 import app.ui.VersionFooterLambda;
 import app.ui.WidgetDefaults;
-import app.widget.LanguageDetector;
+import app.jobs.TextLayout;
 
 public abstract class SettingsScreenKt {
     /**
@@ -209,7 +209,7 @@ public abstract class SettingsScreenKt {
                 TextStyle textStyle = new TextStyle(0L, TextSizes.toSp(12), null, 0L, 0, TextSizes.toSp(17), 16646141);
                 // Shifting right by 3 moves the subtitle slot into the first slot, so its changed
                 // bit 32 becomes 4.
-                LanguageDetector.Text(shownSubtitle, modifierM, WidgetDefaults.ColorSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, ((dirtyAll >> 3) & 14) | 432, 1572864, 65528);
+                TextLayout.Text(shownSubtitle, modifierM, WidgetDefaults.ColorSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, ((dirtyAll >> 3) & 14) | 432, 1572864, 65528);
             }
             // Closes the replaceable group, then the column node.
             composerImpl.endGroup(false);

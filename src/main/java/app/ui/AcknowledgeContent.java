@@ -10,7 +10,7 @@ import app.compose.CompositionLocalMap;
 import app.compose.lambda.ComposableLambdaKt;
 import app.core.BorderModifiers;
 import app.core.IconResources;
-import app.core.ScreenModifiers;
+import app.scroll.ScrollModifiers;
 import app.dispatch.ComposerUpdater;
 import functions.BiFunction;
 import functions.ComposableActionFunction;
@@ -40,7 +40,7 @@ import app.size.ButtonSize;
 import app.size.CornerShape;
 import app.text.TextStyle;
 import app.theme.ThemeColors;
-import app.theme.ThemeValues;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import com.dallelio.app.R;
 
@@ -95,8 +95,8 @@ public final class AcknowledgeContent implements BiFunction {
                 final ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 // The column is capped at 620 and then adapted to the current screen size, so on
                 // wide screens the dialog stays narrow.
-                final Modifier wideScreenModifier = ScreenModifiers.withScreen(b_2.g(0.0F, 620, 1),
-                        ScreenModifiers.screenSize(composer));
+                final Modifier wideScreenModifier = ScrollModifiers.verticalScroll(b_2.g(0.0F, 620, 1),
+                        ScrollModifiers.rememberScrollState(composer));
                 final Modifier page = b_2.l(wideScreenModifier, 20, 22, 20, 16);
                 ColumnMeasurePolicy col = ColumnLayoutKt.columnMeasurePolicy(
                   ColumnArrangement.Top,
@@ -183,7 +183,7 @@ public final class AcknowledgeContent implements BiFunction {
                       ? androidx.compose.foundation.a_2.a(
                           companion,
                           WidgetDefaults.ColorWhite,
-                          ThemeValues.RoundedShape)
+                          RectangleShapeKt.getRectangleShape())
                       : BorderModifiers.border(
                           companion,
                           borderWidth,

@@ -266,7 +266,7 @@ public final class AhaCardContent implements functions.ComposableScopeFunction {
             Object updatedGuard = composer.rememberedValue();
             // The lambda is rebuilt when the enabled flag or the click action changes, or on the
             // first composition.
-            if (anyChanged || updatedGuard == runtime.SignatureWrapper.EMPTY) {
+            if (anyChanged || updatedGuard == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 updatedGuard = new KeyboardActionLambda(enabled, onClick);
                 composer.updateRememberedValue(updatedGuard);
             }

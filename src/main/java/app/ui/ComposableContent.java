@@ -35,7 +35,7 @@ import app.modifier.VerticalAlignment;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.NodeSetters;
-import app.paint.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.runtime.Composer;
 import app.runtime.ComposerSetter;
 import app.runtime.CompositionLocalMap;
@@ -177,7 +177,7 @@ public final class ComposableContent implements ComposableScopeFunction {
                         Modifier sourceHeight = b_2.e(sourceWeight, fieldHeight);
                         float f = 16;
                         Modifier modifier = b_2.k(a_2.a(Clipping.clip(sourceHeight,
-                                RoundedShapes.rounded(f)), WidgetDefaults.ColorOnPrimary, Shapes.DEFAULT), topPadding, 0.0F, 2);
+                                RoundedShapes.rounded(f)), WidgetDefaults.ColorOnPrimary, RectangleShapeKt.getRectangleShape()), topPadding, 0.0F, 2);
                         float innerGap = 10;
                         RowMeasurePolicy sourcePolicy = Rows.measurePolicy(new SpacedArrangement(innerGap), centerVertically, composer, 54);
                         int sourceKey = composer.compoundKeyHash;

@@ -31,7 +31,8 @@ import app.modifier.ModifierMaterializer;
 import app.node.ComposeUiNodeSetters;
 import app.node.NodeApplier;
 import app.node.NodeSetter;
-import app.shape.Shape;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.size.ButtonSize;
 import app.text.TextStyle;
 import app.theme.ThemeColors;
@@ -205,7 +206,7 @@ public abstract class ComposeDialogs {
                                     ButtonSize.dp(3)
                             ),
                             WidgetDefaults.ColorWhite,
-                            ThemeValues.RoundedShape
+                            RectangleShapeKt.getRectangleShape()
                     ),
                     $composer,
                     0
@@ -317,7 +318,7 @@ public abstract class ComposeDialogs {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier card = GraphicsModifiersKt.withBackground(b_2.d(companion, 1.0F), ButtonSize.dp(14));
             long cardColor = WidgetDefaults.ColorCard;
-            Shape rectangle = ThemeValues.RoundedShape;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier padded = b_2.j(androidx.compose.foundation.a_2.a(card, cardColor, rectangle), 13, 12);
             HorizontalArrangement start = ColumnArrangement.Start;
             float spacing = 11;

@@ -85,7 +85,7 @@ import converter.TwoWayConverter;
 
 import shape.ButtonSize;
 
-import paint.ColorFilters;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -565,7 +565,7 @@ public abstract class HomeScreenKt {
             }
             // Alpha follows 0.35 + 0.65v, so it never drops below 0.35. For example, v = 0.5 gives
             // 0.675.
-            BoxKt.box(androidx.compose.foundation.a_2.a(GraphicsModifiersKt.withBackground(AlphaModifierKt.withAlpha(modifierO, (((Number) infiniteTransitionState.valueState.getValue()).floatValue() * 0.65f) + 0.35f), ButtonSize.roundedShape(5)), WidgetDefaults.ColorWhite, ColorFilters.rectangle), composer, 0);
+            BoxKt.box(androidx.compose.foundation.a_2.a(GraphicsModifiersKt.withBackground(AlphaModifierKt.withAlpha(modifierO, (((Number) infiniteTransitionState.valueState.getValue()).floatValue() * 0.65f) + 0.35f), ButtonSize.roundedShape(5)), WidgetDefaults.ColorWhite, RectangleShapeKt.getRectangleShape()), composer, 0);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutModifiers;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.ComposerUpdater;
-import app.containers.ColumnArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import app.containers.RowLayoutKt;
 import app.containers.RowMeasurePolicy;
 import app.containers.Spacers;
@@ -66,7 +66,7 @@ public final class LabeledTextRow implements BiFunction {
             Modifier rowModifier = LayoutModifiers.FILL.then(clickModifier);
             // The measure policy is created before the node starts so it can be set on the node
             // right after create or reuse.
-            RowMeasurePolicy measurePolicy = RowLayoutKt.rowMeasurePolicy(ColumnArrangement.DEFAULT, Alignment.ROW_DEFAULT, composer, 54);
+            RowMeasurePolicy measurePolicy = RowLayoutKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.ROW_DEFAULT, composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);

@@ -41,7 +41,7 @@ import app.resources.PainterResourcesKt;
 import app.shape.ButtonSize;
 import app.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import app.theme.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
@@ -173,7 +173,7 @@ public final class StepsCard implements ComposableScopeFunction {
                     ComposerSetter.set(composer, nodeSetter4, materialize3);
                     // A 22-unit box with corner radius 11, half the side, so each step number sits
                     // in a circle.
-                    Modifier background = a_2.a(GraphicsModifiersKt.withBackground(b_2.o(ModifierCompanion.INSTANCE, 22), ButtonSize.rounded(11.0f)), WidgetDefaults.ColorBorder, Shapes.rectangle);
+                    Modifier background = a_2.a(GraphicsModifiersKt.withBackground(b_2.o(ModifierCompanion.INSTANCE, 22), ButtonSize.rounded(11.0f)), WidgetDefaults.ColorBorder, RectangleShapeKt.getRectangleShape());
                     BoxMeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Center, false);
                     int i6 = composer.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
