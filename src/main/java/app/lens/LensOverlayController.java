@@ -255,7 +255,7 @@ public final class LensOverlayController {
                     this.windowManager.updateViewLayout(this.lensView, params);
                 }
                 catch (final Throwable t) {
-                    ExceptionUtils.logError(t);
+                    ExceptionUtils.createFailure(t);
                 }
             }
         }
@@ -347,7 +347,7 @@ public final class LensOverlayController {
                 this.windowManager.removeViewImmediate(layout);
             }
             catch (final Throwable t) {
-                ExceptionUtils.logError(t);
+                ExceptionUtils.createFailure(t);
             }
         }
         this.popupLayout = null;
@@ -394,7 +394,7 @@ public final class LensOverlayController {
                 this.windowManager.updateViewLayout(view, params);
             }
             catch (final Throwable t) {
-                ExceptionUtils.logError(t);
+                ExceptionUtils.createFailure(t);
             }
         }
     }
@@ -462,25 +462,25 @@ public final class LensOverlayController {
                 manager.updateViewLayout(view, params);
             }
             catch (final Throwable t) {
-                ExceptionUtils.logError(t);
+                ExceptionUtils.createFailure(t);
             }
             try {
                 manager.updateViewLayout(this.handleView, handle);
             }
             catch (final Throwable t) {
-                ExceptionUtils.logError(t);
+                ExceptionUtils.createFailure(t);
             }
             try {
                 manager.updateViewLayout(this.resizeButton, resize);
             }
             catch (final Throwable t) {
-                ExceptionUtils.logError(t);
+                ExceptionUtils.createFailure(t);
             }
             try {
                 manager.updateViewLayout(this.closeButton, close);
             }
             catch (final Throwable t) {
-                ExceptionUtils.logError(t);
+                ExceptionUtils.createFailure(t);
             }
         }
     }
@@ -567,7 +567,7 @@ public final class LensOverlayController {
             windowManager.updateViewLayout(pill, pillParams);
         }
         catch (final Throwable t) {
-            ExceptionUtils.logError(t);
+            ExceptionUtils.createFailure(t);
         }
     }
 
@@ -609,7 +609,7 @@ public final class LensOverlayController {
                     this.windowManager.removeViewImmediate(overlayView);
                 }
                 catch (final Throwable t) {
-                    ExceptionUtils.logError(t);
+                    ExceptionUtils.createFailure(t);
                 }
             }
         }

@@ -79,7 +79,7 @@ public final class OverlayAction implements Runnable {
                     editText.requestFocus();
                     break;
                 } catch (Throwable error) {
-                    ExceptionUtils.handle(error);
+                    ExceptionUtils.createFailure(error);
                     return;
                 }
             case 1:

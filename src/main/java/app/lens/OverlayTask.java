@@ -71,9 +71,9 @@ public final class OverlayTask implements Runnable {
                             windowManager.addView(hintBubble, lensOverlayController3.closeParams);
                             break;
                         } catch (Throwable error) {
-                            // WindowManager failures are passed to the handler instead of crashing
+                            // WindowManager failures are dropped instead of crashing
                             // the posting thread.
-                            ExceptionUtils.handle(error);
+                            ExceptionUtils.createFailure(error);
                             return;
                         }
                     } else {
@@ -81,7 +81,7 @@ public final class OverlayTask implements Runnable {
                             windowManager.removeViewImmediate(hintBubble);
                             break;
                         } catch (Throwable error) {
-                            ExceptionUtils.handle(error);
+                            ExceptionUtils.createFailure(error);
                             return;
                         }
                     }

@@ -75,7 +75,7 @@ public final class ActionLambda implements Z2.c_2 {
                     }
                     paywallActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(System.getProperty("app.buy.base", "https://lensly.example/buy/") + "?d=" + Uri.encode(deviceId) + "&plan=" + languageValue2.code)));
                 } catch (Throwable command) {
-                    ExceptionUtils.report(command);
+                    ExceptionUtils.createFailure(command);
                 }
                 return M2.n_2.a;
             case 3:

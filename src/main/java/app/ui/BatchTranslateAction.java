@@ -117,7 +117,7 @@ public final class BatchTranslateAction implements BiFunction {
                         // a ResultFailure so the loop can go on to the next batch.
                         batchResult = ((TranslateResult) future.join()).translations;
                     } catch (Throwable failure) {
-                        batchResult = ExceptionUtils.failure(failure);
+                        batchResult = ExceptionUtils.createFailure(failure);
                     }
                     if (batchResult instanceof Failure) {
                         batchResult = null;

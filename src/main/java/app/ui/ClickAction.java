@@ -79,7 +79,7 @@ public final class ClickAction implements Callback0 {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
                 } catch (Throwable t) {
                     // 開けるアプリが無い場合などもクラッシュさせない。
-                    ExceptionUtils.toFailure(t);
+                    ExceptionUtils.createFailure(t);
                 }
                 return done;
             }

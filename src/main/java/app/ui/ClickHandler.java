@@ -48,7 +48,7 @@ public final class ClickHandler implements View.OnClickListener {
                             new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=" + Uri.encode(fullScreenRevealActivity.original))).addFlags(268435456));
                     return;
                 } catch (Throwable error) {
-                    ExceptionUtils.handle(error);
+                    ExceptionUtils.createFailure(error);
                     return;
                 }
             case 1:

@@ -779,7 +779,7 @@ public final class LensCaptureService extends Service {
     }
 
     /**
-     * Exceptions from detaching the surface are reported but do not propagate.
+     * Exceptions from detaching the surface are dropped and do not propagate.
      */
     public final void detachSurface() {
         try {
@@ -788,7 +788,7 @@ public final class LensCaptureService extends Service {
                 display.setSurface(null);
             }
         } catch (Throwable throwable) {
-            ExceptionUtils.report(throwable);
+            ExceptionUtils.createFailure(throwable);
         }
     }
 
