@@ -1,6 +1,5 @@
 package app.widgets
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.windowInsetsPadding
@@ -20,15 +19,15 @@ object PainterResources {
 }
 
 /**
- * Stand-in for foundation's ImageKt under an invented name: image is Image(painter, null, modifier)
+ * Stand-in for foundation's ImageKt under an invented name: Image(painter, null, modifier)
  * as R8 trimmed it (alignment, contentScale, alpha and colorFilter left at their defaults).
  */
-object IconLabelBackground {
+object ImageLayout {
     @JvmStatic
-    fun image(painter: h0.b_2, modifier: Modifier?, contentDescription: String?, alignment: Any?, alpha: Float,
+    fun Image(painter: h0.b_2, modifier: Modifier?, contentDescription: String?, alignment: Any?, alpha: Float,
               composer: Composer, changed: Int, defaults: Int) {
         composeOn(composer) {
-            Image(painter.real, contentDescription, V.o_2.unwrap(modifier))
+            androidx.compose.foundation.Image(painter.real, contentDescription, V.o_2.unwrap(modifier))
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.layout;
 
 import app.dispatch.ComposerUpdater;
-import app.jobs.ButtonLayout;
+import app.jobs.DialogLayout;
 import app.jobs.SurfaceLayout;
 import app.ui.ConditionalActionThunk;
 import app.ui.ConfirmationDialogRestart;
@@ -98,7 +98,7 @@ public abstract class ConfirmationDialog {
             }
             final ComposableActionFunction dismissAction = (ComposableActionFunction)g;
             composer.end(false);
-            ButtonLayout.layout(dismissAction, ComposableLambdaKt.rememberLambda(-156613595, new PaywallSheetContentLambda(onConfirm, confirmText, emphasizeConfirm), composer), null, dismissButton, ComposableLambdaKt.rememberLambda(1327970345, new TextLambda(0, title), composer), ComposableLambdaKt.rememberLambda(625374506, new TextLambda(1, body), composer), shape, containerColor, 0L, 0L, 0L, 0.0f, options, composer, 102432816);
+            DialogLayout.AlertDialog(dismissAction, ComposableLambdaKt.rememberLambda(-156613595, new PaywallSheetContentLambda(onConfirm, confirmText, emphasizeConfirm), composer), null, dismissButton, ComposableLambdaKt.rememberLambda(1327970345, new TextLambda(0, title), composer), ComposableLambdaKt.rememberLambda(625374506, new TextLambda(1, body), composer), shape, containerColor, 0L, 0L, 0L, 0.0f, options, composer, 102432816);
         }
         final RestartScope r = composer.endRestartGroup();
         if (r != null) {

@@ -6,7 +6,7 @@ import app.layout.AlphaModifierKt;
 import app.layout.GraphicsModifiersKt;
 import app.layout.TextSizes;
 import app.translate.Language;
-import app.widgets.IconLabelBackground;
+import app.widgets.ImageLayout;
 import app.widgets.InsetsKt;
 import app.widgets.PainterResources;
 
@@ -193,7 +193,7 @@ public abstract class HomeScreenKt {
                 ComposerUpdater.updateNode(i3, composer, i3, keyHashSetter);
             }
             ComposerSetter.set(composer, modifierSetter, modifierC2);
-            IconLabelBackground.image(PainterResources.painterResource(2131165310, composer, 0), androidx.compose.foundation.layout.b_2.o(companion, 26), null, null, 0.0f, composer, 432, 120);
+            ImageLayout.Image(PainterResources.painterResource(2131165310, composer, 0), androidx.compose.foundation.layout.b_2.o(companion, 26), null, null, 0.0f, composer, 432, 120);
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.b_2.s(companion, 10));
             // Brand link: the name plain, the domain suffix in the muted color
             AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.compose.Composer;
 import functions.BiFunction;
 import app.compose.lambda.ComposableLambdaKt;
-import app.jobs.ActionButton;
+import app.jobs.ThemeLayout;
 import app.translate.Language;
 
 import com.dallelio.app.MainActivity;
@@ -47,7 +47,7 @@ public final class MainActivityLambda implements BiFunction {
             if ((((Number) p1).intValue() & 3) == 2 && $composer.skipping()) {
                 $composer.skipToGroupEnd();
             } else {
-                ActionButton.show(WidgetDefaults.ColorOnPrimary,
+                ThemeLayout.MaterialTheme(WidgetDefaults.ColorOnPrimary,
                   null,
                   null,
                   ComposableLambdaKt.composable(

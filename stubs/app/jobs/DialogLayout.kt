@@ -1,7 +1,6 @@
 package app.jobs
 
 import V.o_2
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -11,20 +10,20 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 
 /**
- * Stand-in for material3 AlertDialogKt under an invented name: layout is AlertDialog(onDismissRequest,
+ * Stand-in for material3 AlertDialogKt under an invented name: AlertDialog(onDismissRequest,
  * confirmButton, modifier, dismissButton, title, text, shape, containerColor, titleContentColor,
  * textContentColor, iconContentColor, tonalElevation, properties) as R8 trimmed it (no icon slot); a
  * colour of 0 keeps the AlertDialogDefaults one.
  */
-object ButtonLayout {
+object DialogLayout {
     @JvmStatic
-    fun layout(onDismissRequest: Function0<Any?>, confirmButton: Function2<Any?, Any?, Any?>, modifier: Modifier?,
-               dismissButton: Function2<Any?, Any?, Any?>?, title: Function2<Any?, Any?, Any?>?,
-               text: Function2<Any?, Any?, Any?>?, shape: Any?, containerColor: Long, iconContentColor: Long,
-               titleContentColor: Long, textContentColor: Long, tonalElevation: Float, properties: Any?,
-               composer: Composer, changed: Int) {
+    fun AlertDialog(onDismissRequest: Function0<Any?>, confirmButton: Function2<Any?, Any?, Any?>, modifier: Modifier?,
+                    dismissButton: Function2<Any?, Any?, Any?>?, title: Function2<Any?, Any?, Any?>?,
+                    text: Function2<Any?, Any?, Any?>?, shape: Any?, containerColor: Long, iconContentColor: Long,
+                    titleContentColor: Long, textContentColor: Long, tonalElevation: Float, properties: Any?,
+                    composer: Composer, changed: Int) {
         G.composeWith(composer) {
-            AlertDialog(
+            androidx.compose.material3.AlertDialog(
                 onDismissRequest = { onDismissRequest.invoke() },
                 confirmButton = { G.content(confirmButton) },
                 modifier = o_2.unwrap(modifier),

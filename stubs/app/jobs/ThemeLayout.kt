@@ -9,18 +9,18 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * Stand-in for material3 MaterialTheme under an invented name, as the app's theme wrapper at the
- * setContent root: show(background, shapes, typography, content) is MaterialTheme with the theme's
+ * setContent root: MaterialTheme(background, shapes, typography, content) with the theme's
  * background and surface set to the given colour (a packed Compose Color); a null slot keeps the
  * theme's current value.
  */
-object ActionButton {
+object ThemeLayout {
     @JvmStatic
-    fun show(background: Long, shapes: Any?, typography: Any?, content: Function2<Any?, Any?, Any?>,
-             composer: Composer, changed: Int) {
+    fun MaterialTheme(background: Long, shapes: Any?, typography: Any?, content: Function2<Any?, Any?, Any?>,
+                      composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
         val body: @Composable () -> Unit = {
             val c = Color(background.toULong())
-            MaterialTheme(
+            androidx.compose.material3.MaterialTheme(
                 colorScheme = MaterialTheme.colorScheme.copy(background = c, surface = c),
                 shapes = shapes as Shapes? ?: MaterialTheme.shapes,
                 typography = typography as Typography? ?: MaterialTheme.typography,
