@@ -64,8 +64,8 @@ import common.PassSummaryFactory;
 
 import kotlin.LazyKt;
 import app.layout.X2;
-import app.layout.a4;
-import app.layout.b4;
+import app.layout.ActivityResultRegistryKt;
+import app.layout.BackHandlerKt;
 
 import java.util.Locale;
 
@@ -443,7 +443,7 @@ public final class MainActivity extends ComponentActivity {
             }
             Z2.c_2 onOverlayResult = (Z2.c_2) overlayCallback;
             composer.p(false);
-            i_2 overlayLauncher = a4.a(overlayContract, onOverlayResult, composer, 0);
+            i_2 overlayLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(overlayContract, onOverlayResult, composer, 0);
 
             f.a_2 dispatchContract = new f.a_2(0);
             composer.Q(-753074450);
@@ -454,7 +454,7 @@ public final class MainActivity extends ComponentActivity {
             }
             Z2.c_2 onDispatchResult = (Z2.c_2) dispatchCallback;
             composer.p(false);
-            i_2 dispatchLauncher = a4.a(dispatchContract, onDispatchResult, composer, 48);
+            i_2 dispatchLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(dispatchContract, onDispatchResult, composer, 48);
 
             f.a_2 serviceContract = new f.a_2(1);
             composer.Q(-753069367);
@@ -466,7 +466,7 @@ public final class MainActivity extends ComponentActivity {
             }
             Z2.c_2 onServiceResult = (Z2.c_2) serviceCallback;
             composer.p(false);
-            i_2 serviceLauncher = a4.a(serviceContract, onServiceResult, composer, 0);
+            i_2 serviceLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(serviceContract, onServiceResult, composer, 0);
 
             String errorKey = (String) errorState_.getValue();
             composer.Q(-753047610);
@@ -541,7 +541,7 @@ public final class MainActivity extends ComponentActivity {
             composer.p(false);
             // The back handler is enabled only off the home screen, leaving system back to close
             // the app from home.
-            b4.a(isNonHome, onBackPressed, composer, 48);
+            BackHandlerKt.BackHandler(isNonHome, onBackPressed, composer, 48);
 
             composer.Q(-752974532);
             boolean needsRebuild = composer.h(this) | composer.h(dispatchLauncher) | composer.h(serviceLauncher);
