@@ -1,11 +1,10 @@
 package app.theme
 
-/** Stand-in for the app palette (WidgetDefaults) under an invented name: icon is the white of a badge icon. */
+/**
+ * Stand-in for Compose's Color.White under an invented name, as a packed long: the white of a badge
+ * icon, of the check mark and notice dot on the accent, and of the dialog surface.
+ */
 object ThemeColors {
     @JvmField
-    val icon: Long = c0.u_2.c
-
-    /** the white drawn on the accent (the check mark, the notice dot) and as the dialog surface */
-    @JvmField
-    val Accent: Long = c0.u_2.c
+    val White: Long = c0.u_2.c
 }

@@ -212,7 +212,7 @@ public final class AcknowledgeContent implements BiFunction {
                 composer.startReplaceGroup(-1234694514);
                 if (showIcon) {
                     ImagePainter painter = IconResources.painterResource(R.drawable.ic_speak, composer, 0);
-                    long safeTint = ThemeColors.Accent;
+                    long safeTint = ThemeColors.White;
                     IconImage.show(painter, null, b_2.o(companion, 14), safeTint, composer, 3504);
                 }
                 composer.end(false);
@@ -254,7 +254,7 @@ public final class AcknowledgeContent implements BiFunction {
             } else {
                 // The surface has corner radius 20 and elevation 12, and the content lambda
                 // captures the same strings and callbacks.
-                long surfaceColor = ThemeColors.Accent;
+                long surfaceColor = ThemeColors.White;
                 CornerShape shape = ButtonSize.dp(20);
                 String footer = this.footer;
                 String title = this.title;

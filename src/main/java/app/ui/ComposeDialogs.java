@@ -363,7 +363,7 @@ public abstract class ComposeDialogs {
             }
             ComposerSetter.set($composer, setModifier, boxMaterialized);
             BoxLayout.box(androidx.compose.foundation.a_2.a(GraphicsModifiersKt.withBackground(b_2.o(companion, 7),
-                    ButtonSize.dp(4)), ThemeColors.Accent, rectangle), $composer, 0);
+                    ButtonSize.dp(4)), ThemeColors.White, rectangle), $composer, 0);
             // Closes the badge box before the text is added, so the text becomes the next child of
             // the row and not of the badge.
             $composer.end(true);

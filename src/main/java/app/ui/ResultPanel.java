@@ -133,7 +133,7 @@ public final class ResultPanel implements BiFunction {
                         ComposerUpdater.updateCompositeKeyHash(i3, composer, i3, nodeSetter3);
                     }
                     ComposerSetter.set(composer, nodeSetter4, materialize2);
-                    IconLayout.icon(PainterResourcesKt.painterResource(2131165321, composer, 0), null, b_2.o(ModifierCompanion.INSTANCE, 18), ThemeColors.icon, composer, 3504);
+                    IconLayout.icon(PainterResourcesKt.painterResource(2131165321, composer, 0), null, b_2.o(ModifierCompanion.INSTANCE, 18), ThemeColors.White, composer, 3504);
                     // Closing the box here makes the text column a sibling of the badge in the row
                     // rather than its child.
                     composer.end(true);
