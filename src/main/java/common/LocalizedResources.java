@@ -22,7 +22,7 @@ public final class LocalizedResources {
         composer.Q(-1306454813);
         boolean changed = composer.f(language) | composer.f(context);
         Object cached = composer.G();
-        if (changed || cached == J.l_2.a) {
+        if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             Configuration config = new Configuration(context.getResources().getConfiguration());
             config.setLocale(Locale.forLanguageTag(language.code));
             cached = context.createConfigurationContext(config).getResources();

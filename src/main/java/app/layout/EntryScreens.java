@@ -206,7 +206,7 @@ public abstract class EntryScreens {
                 // remembered instance is reused.
                 boolean inputsChanged = (flags & 896) == 256 | composer.h(entries);
                 Object rememberedValue = composer.G();
-                if (inputsChanged || rememberedValue == J.l_2.a) {
+                if (inputsChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue = new ServiceCallbacks(0, entries, onCopy);
                     composer.Z(rememberedValue);
                 }

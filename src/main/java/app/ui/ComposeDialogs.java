@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.Composer;
-import app.compose.ComposerEmpty;
 import app.compose.ComposerSetter;
 import app.compose.CompositionLocalMap;
 import app.compose.ScopeUpdate;
@@ -88,7 +87,7 @@ public abstract class ComposeDialogs {
             // equal 256), or on first composition.
             int invalid = (dirtyCallbacks & 0x380) == 256 ? 1 : 0;
             Object instance_3 = $composer.rememberedValue();
-            if (invalid != 0 || instance_3 == ComposerEmpty.EMPTY) {
+            if (invalid != 0 || instance_3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 instance_3 = new ConstantSupplier(onDismiss);
                 $composer.updateRememberedValue(instance_3);
             }
@@ -408,7 +407,7 @@ public abstract class ComposeDialogs {
             Object instance = $composer.rememberedValue();
             // The dismiss supplier does not depend on any argument, so it is created only once per
             // composition slot.
-            if (instance == ComposerEmpty.EMPTY) {
+            if (instance == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 instance = new ConstantSupplier(1);
                 $composer.updateRememberedValue(instance);
             }

@@ -44,7 +44,6 @@ import node.NodeApplier;
 import node.NodeSetter;
 
 import runtime.Composer;
-import runtime.ComposerConstants;
 import runtime.ComposerSetter;
 import runtime.CompositionLocalMap;
 import runtime.MutableStateFlow;
@@ -134,7 +133,7 @@ public abstract class HomeScreenKt {
             // state is therefore created once, on first composition, and reused on every later
             // pass.
             Object objM = composer.rememberedValue();
-            Object obj = ComposerConstants.empty;
+            Object obj = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objM == obj) {
                 // This flag starts false. It drives the chevron and is flipped only through the
                 // remembered NavigateAction.
@@ -371,7 +370,7 @@ public abstract class HomeScreenKt {
             // rotation.
             Object animationSpec = AnimationUtils.tween(180, null, 6);
             SpringSpec defaultSpring = AnimationDefaults.defaultSpring;
-            Object obj = ComposerConstants.empty;
+            Object obj = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (animationSpec == defaultSpring) {
                 composer.startReplaceableGroup(1125598679);
                 boolean zChanged = composer.changed(0.01f);

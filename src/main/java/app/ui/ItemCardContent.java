@@ -9,7 +9,6 @@ import app.lambda.ComposableLambdas;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.translate.HistoryEntry;
 import app.runtime.Composer;
-import app.runtime.ComposerCompanion;
 
 import java.util.List;
 
@@ -54,7 +53,7 @@ public final class ItemCardContent extends Lambda implements ComposableIndexFunc
             // does not force the card to recompose each time.
             boolean changed = composer.changed(onClick) | composer.changed(entry);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposerCompanion.EMPTY) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ClickCallback(onClick, entry, 0);
                 composer.updateRememberedValue(remembered);
             }

@@ -181,7 +181,7 @@ public final class MainScreenContent implements BiFunction {
                 // 0 to 7 are handled; any other value throws NoWhenBranchException after its group
                 // has been balanced.
                 int ordinal = ((NavScreen) screen.getValue()).ordinal();
-                Object empty = J.l_2.a;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 PassSummary consentHolder = this.consentHolder;
                 MutableStateFlow language = this.language;
                 MutableStateFlow message = this.message;

@@ -61,7 +61,7 @@ public final class PlanItemRowLambda extends Lambda implements Z2.g_2 {
             Object remembered = composer.G();
             // The click callback is rebuilt only when onSelect or the language changes, or on
             // first composition.
-            if (needsUpdate || remembered == J.l_2.a) {
+            if (needsUpdate || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ClickCallback(onSelect::invoke, language, 1);
                 composer.Z(remembered);
             }

@@ -234,7 +234,7 @@ public abstract class RedeemCodeScreen {
             // It is created only on the first pass, when the slot still holds the empty sentinel.
             composer.Q(-358163519);
             Object remembered = composer.G();
-            Object empty = J.l_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = J.d_2.G(BillingPeriod.MONTH, J.U_2.i);
                 composer.Z(remembered);

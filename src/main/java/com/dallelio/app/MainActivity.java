@@ -295,7 +295,7 @@ public final class MainActivity extends ComponentActivity {
         } else {
             composer.Q(-753181325);
             Object navScreenState = composer.G();
-            Object empty = J.l_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             NavScreen home = NavScreen.HOME;
             U_2 policy = U_2.i;
             // Each state is created once and remembered by the composer; later recompositions

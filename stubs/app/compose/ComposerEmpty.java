@@ -1,9 +1,0 @@
-package app.compose;
-
-/** Stand-in for androidx.compose.runtime.Composer.Companion under an invented name: EMPTY is the real Composer.Empty sentinel. */
-public final class ComposerEmpty {
-    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
-
-    private ComposerEmpty() {
-    }
-}
