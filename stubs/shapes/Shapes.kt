@@ -15,9 +15,3 @@ object Shapes {
     @JvmStatic
     fun rounded(radius: Float): RoundedShape = RoundedShape(RoundedCornerShape(radius.dp))
 }
-
-/** Stand-in for RoundedCornerShapeKt under another invented name: rounded(dp) is z.e_2.a. */
-object ButtonSize {
-    @JvmStatic
-    fun rounded(radius: Float): z.d_2 = z.e_2.a(radius)
-}

@@ -26,7 +26,7 @@ import runtime.ComposerDefaults;
 import runtime.ComposerSetter;
 import runtime.LocalMap;
 import runtime.RestartScope;
-import shape.ButtonSize;
+import shape.RoundedShapes;
 import shape.CornerShape;
 import ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -75,7 +75,7 @@ public abstract class ConfirmationDialog {
                 dismissible = true;
             }
             final long containerColor = ColorValues.DEFAULT;
-            final CornerShape shape = ButtonSize.rounded(28);
+            final CornerShape shape = RoundedShapes.rounded(28);
             composer.startReplaceGroup(362507262);
             ComposableLambda dismissButton;
             // A null dismissText means no dismiss button is shown.
@@ -148,7 +148,7 @@ public abstract class ConfirmationDialog {
             }
             ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MODIFIER, a);
             final long colorBlueDark = WidgetDefaults.ColorBlueDark;
-            SurfaceLayout.layout(null, ButtonSize.rounded(14), colorBlueDark, 0.0f, 8, null, ComposableLambdaKt.rememberLambda(445019025, new TextLambda(2, text), composer), composer, 12779904, 89);
+            SurfaceLayout.layout(null, RoundedShapes.rounded(14), colorBlueDark, 0.0f, 8, null, ComposableLambdaKt.rememberLambda(445019025, new TextLambda(2, text), composer), composer, 12779904, 89);
             composer.end(true);
         }
         final RestartScope r2 = composer.endRestartGroup();

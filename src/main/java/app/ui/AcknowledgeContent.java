@@ -36,7 +36,7 @@ import app.modifier.VerticalAlignment;
 import app.node.ComposeUiNodeSetters;
 import app.node.NodeApplier;
 import app.node.NodeSetter;
-import app.size.ButtonSize;
+import app.size.RoundedShapes;
 import app.size.CornerShape;
 import app.text.TextStyle;
 import app.theme.ThemeColors;
@@ -143,7 +143,7 @@ public final class AcknowledgeContent implements BiFunction {
                 final float f2 = 10;
                 // The whole row is clickable and toggles the hide flag.
                 final Modifier rowModifier = androidx.compose.foundation.a_2.c(
-                  GraphicsModifiersKt.withBackground(subRow, ButtonSize.dp(f2)), false, null, onToggleHide, 7);
+                  GraphicsModifiersKt.withBackground(subRow, RoundedShapes.rounded(f2)), false, null, onToggleHide, 7);
                 final float borderWidth = 2;
                 // Padding is applied after the clickable, so the padded area is also tappable;
                 // borderWidth doubles as the horizontal padding of 2.
@@ -173,7 +173,7 @@ public final class AcknowledgeContent implements BiFunction {
                 final float f_4 = 6;
                 final Modifier boxModifier = GraphicsModifiersKt.withBackground(
                   base,
-                  ButtonSize.dp(f_4));
+                  RoundedShapes.rounded(f_4));
                 // showIcon selects both the box chrome and whether the icon is drawn, so the two
                 // always agree.
                 final boolean showIcon = this.showIcon;
@@ -188,7 +188,7 @@ public final class AcknowledgeContent implements BiFunction {
                           companion,
                           borderWidth,
                           WidgetDefaults.ColorSurface,
-                          ButtonSize.dp(f_4)));
+                          RoundedShapes.rounded(f_4)));
                 final BoxMeasurePolicy policy = BoxLayout.measurePolicy(
                   Alignment.Center,
                   false);
@@ -255,7 +255,7 @@ public final class AcknowledgeContent implements BiFunction {
                 // The surface has corner radius 20 and elevation 12, and the content lambda
                 // captures the same strings and callbacks.
                 long surfaceColor = ThemeColors.White;
-                CornerShape shape = ButtonSize.dp(20);
+                CornerShape shape = RoundedShapes.rounded(20);
                 String footer = this.footer;
                 String title = this.title;
                 String message = this.message;

@@ -50,7 +50,7 @@ import painters.ImagePainter;
 
 import resources.PainterResources;
 
-import shapes.ButtonSize;
+import shapes.Shapes;
 
 import textstyle.TextStyle;
 
@@ -207,7 +207,7 @@ public final class CardContentLambda implements ComposableScopeFunction {
                     composer2.end(true);
                     // Rounded surface whose content is a ResultPanel built with variant 0; the
                     // numeric key must stay stable across recompositions for its state to be kept.
-                    SurfaceLayout.Surface(null, ButtonSize.rounded(11), WidgetDefaults.accentSurface, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(1094841762, new ResultPanel(res, 0), composer2), composer2, 12583296, 121);
+                    SurfaceLayout.Surface(null, Shapes.rounded(11), WidgetDefaults.accentSurface, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(1094841762, new ResultPanel(res, 0), composer2), composer2, 12583296, 121);
                     // Ends the outer row opened at the top of this branch.
                     composer2.end(true);
                 } else {

@@ -32,7 +32,7 @@ import app.node.NodeApplier;
 import app.node.NodeSetter;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import app.size.ButtonSize;
+import app.size.RoundedShapes;
 import app.text.TextStyle;
 import app.theme.ThemeColors;
 import app.theme.ThemeValues;
@@ -202,7 +202,7 @@ public abstract class ComposeDialogs {
                     androidx.compose.foundation.a_2.a(
                             GraphicsModifiersKt.withBackground(
                                     b_2.o(b_2.m(companion, 0.0F, 7, 0.0F, 0.0F, 13), 6),
-                                    ButtonSize.dp(3)
+                                    RoundedShapes.rounded(3)
                             ),
                             WidgetDefaults.ColorWhite,
                             RectangleShapeKt.getRectangleShape()
@@ -276,7 +276,7 @@ public abstract class ComposeDialogs {
             float corner = 12;
             TextLayout.draw(
                     text,
-                    b_2.j(androidx.compose.foundation.a_2.c(GraphicsModifiersKt.withBackground(companion, ButtonSize.dp(corner)),
+                    b_2.j(androidx.compose.foundation.a_2.c(GraphicsModifiersKt.withBackground(companion, RoundedShapes.rounded(corner)),
                             false, null, onClick, 7), 14, corner),
                     color,
                     0L,
@@ -315,7 +315,7 @@ public abstract class ComposeDialogs {
             $composer.skipToGroupEnd();
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier card = GraphicsModifiersKt.withBackground(b_2.d(companion, 1.0F), ButtonSize.dp(14));
+            Modifier card = GraphicsModifiersKt.withBackground(b_2.d(companion, 1.0F), RoundedShapes.rounded(14));
             long cardColor = WidgetDefaults.ColorCard;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier padded = b_2.j(androidx.compose.foundation.a_2.a(card, cardColor, rectangle), 13, 12);
@@ -344,7 +344,7 @@ public abstract class ComposeDialogs {
             ComposerSetter.set($composer, setModifier, rowMaterialized);
             // The badge corner reuses the row spacing value of 11 as its radius.
             Modifier badge = androidx.compose.foundation.a_2.a(GraphicsModifiersKt.withBackground(b_2.o(companion, 22),
-                    ButtonSize.dp(spacing)), WidgetDefaults.ColorWhite, rectangle);
+                    RoundedShapes.rounded(spacing)), WidgetDefaults.ColorWhite, rectangle);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Center, false);
             int boxKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap boxLocalMap = $composer.currentCompositionLocalMap();
@@ -362,7 +362,7 @@ public abstract class ComposeDialogs {
             }
             ComposerSetter.set($composer, setModifier, boxMaterialized);
             BoxLayout.box(androidx.compose.foundation.a_2.a(GraphicsModifiersKt.withBackground(b_2.o(companion, 7),
-                    ButtonSize.dp(4)), ThemeColors.White, rectangle), $composer, 0);
+                    RoundedShapes.rounded(4)), ThemeColors.White, rectangle), $composer, 0);
             // Closes the badge box before the text is added, so the text becomes the next child of
             // the row and not of the badge.
             $composer.end(true);

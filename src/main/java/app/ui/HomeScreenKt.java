@@ -82,7 +82,7 @@ import animation.VectorConverters;
 
 import converter.TwoWayConverter;
 
-import shape.ButtonSize;
+import shape.RoundedShapes;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
@@ -538,7 +538,7 @@ public abstract class HomeScreenKt {
         } else {
             Modifier modifierD = androidx.compose.foundation.layout.b_2.d(ModifierCompanion.instance, 1.0f);
             long j = WidgetDefaults.ColorBorder;
-            SurfaceLayout.surface(modifierD, ButtonSize.roundedShape(20), j, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(406394926, new ResultPanel(resources, 1), composer), composer, 12583302, 120);
+            SurfaceLayout.surface(modifierD, RoundedShapes.rounded(20), j, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(406394926, new ResultPanel(resources, 1), composer), composer, 12583302, 120);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -564,7 +564,7 @@ public abstract class HomeScreenKt {
             }
             // Alpha follows 0.35 + 0.65v, so it never drops below 0.35. For example, v = 0.5 gives
             // 0.675.
-            BoxKt.box(androidx.compose.foundation.a_2.a(GraphicsModifiersKt.withBackground(AlphaModifierKt.withAlpha(modifierO, (((Number) infiniteTransitionState.valueState.getValue()).floatValue() * 0.65f) + 0.35f), ButtonSize.roundedShape(5)), WidgetDefaults.ColorWhite, RectangleShapeKt.getRectangleShape()), composer, 0);
+            BoxKt.box(androidx.compose.foundation.a_2.a(GraphicsModifiersKt.withBackground(AlphaModifierKt.withAlpha(modifierO, (((Number) infiniteTransitionState.valueState.getValue()).floatValue() * 0.65f) + 0.35f), RoundedShapes.rounded(5)), WidgetDefaults.ColorWhite, RectangleShapeKt.getRectangleShape()), composer, 0);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -583,7 +583,7 @@ public abstract class HomeScreenKt {
         } else {
             Modifier modifierD = androidx.compose.foundation.layout.b_2.d(ModifierCompanion.instance, 1.0f);
             long j = WidgetDefaults.ColorUnspecified;
-            SurfaceLayout.surface(modifierD, ButtonSize.roundedShape(20), j, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(-358333399, new PaywallContentLambda(resources, onHideForeground, onStopForeground, 0), composer), composer, 12583302, 120);
+            SurfaceLayout.surface(modifierD, RoundedShapes.rounded(20), j, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(-358333399, new PaywallContentLambda(resources, onHideForeground, onStopForeground, 0), composer), composer, 12583302, 120);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -692,7 +692,7 @@ public abstract class HomeScreenKt {
             long j = WidgetDefaults.ColorUnspecified;
             // The dismiss lambda is passed before the update lambda, which is the reverse of this
             // function's parameter order.
-            SurfaceLayout.surface(modifierD, ButtonSize.roundedShape(16), j, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(-189355051, new PaywallContentLambda(resources, onDismissUpdate, onUpdate, 1), composer), composer, 12583302, 120);
+            SurfaceLayout.surface(modifierD, RoundedShapes.rounded(16), j, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(-189355051, new PaywallContentLambda(resources, onDismissUpdate, onUpdate, 1), composer), composer, 12583302, 120);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {

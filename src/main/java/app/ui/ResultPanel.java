@@ -34,7 +34,7 @@ import app.node.ComposeUiNodeSetters;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.resources.PainterResourcesKt;
-import app.shape.ButtonSize;
+import app.shape.RoundedShapes;
 import app.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -116,7 +116,7 @@ public final class ResultPanel implements BiFunction {
                     ComposerSetter.set(composer, nodeSetter4, materialize);
                     // A 34-unit square with corner radius 17, half the side, so the badge is a
                     // circle.
-                    Modifier background = a_2.a(app.layout.R3.a(b_2.o(ModifierCompanion.INSTANCE, 34), ButtonSize.rounded(17)), WidgetDefaults.ColorGreen, RectangleShapeKt.getRectangleShape());
+                    Modifier background = a_2.a(app.layout.R3.a(b_2.o(ModifierCompanion.INSTANCE, 34), RoundedShapes.rounded(17)), WidgetDefaults.ColorGreen, RectangleShapeKt.getRectangleShape());
                     BoxMeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Center, false);
                     int i3 = composer.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();

@@ -38,7 +38,7 @@ import app.node.ComposeUiNodeSetters;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.resources.PainterResourcesKt;
-import app.shape.ButtonSize;
+import app.shape.RoundedShapes;
 import app.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -173,7 +173,7 @@ public final class StepsCard implements ComposableScopeFunction {
                     ComposerSetter.set(composer, nodeSetter4, materialize3);
                     // A 22-unit box with corner radius 11, half the side, so each step number sits
                     // in a circle.
-                    Modifier background = a_2.a(GraphicsModifiersKt.withBackground(b_2.o(ModifierCompanion.INSTANCE, 22), ButtonSize.rounded(11.0f)), WidgetDefaults.ColorBorder, RectangleShapeKt.getRectangleShape());
+                    Modifier background = a_2.a(GraphicsModifiersKt.withBackground(b_2.o(ModifierCompanion.INSTANCE, 22), RoundedShapes.rounded(11.0f)), WidgetDefaults.ColorBorder, RectangleShapeKt.getRectangleShape());
                     BoxMeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Center, false);
                     int i6 = composer.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
