@@ -22,7 +22,7 @@ import com.dallelio.app.service.LensCaptureService;
 import com.google.android.gms.tasks.TaskExecutors;
 
 import app.layout.A4;
-import app.layout.X2;
+import kotlin.ResultKt;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -73,7 +73,7 @@ public final class FrameListener implements ImageReader.OnImageAvailableListener
         try {
             result = LensCaptureService.imageToBitmap(imageAcquireLatestImage);
         } catch (Throwable th) {
-            result = X2.a(th);
+            result = ResultKt.createFailure(th);
         }
         // A conversion failure closes the image, posts the overlay update and finishes the capture
         // as unsuccessful. The instanceof check that follows then returns without using the failed

@@ -136,7 +136,7 @@ public final class ScreenTextTask implements Runnable {
                                         + address.getLatitude() + "," + address.getLongitude() + "(" + Uri.encode(query)
                                         + ")");
                             } catch (Throwable failure) {
-                                result = app.layout.X2.a(failure);
+                                result = kotlin.ResultKt.createFailure(failure);
                             }
                             // A lookup failure arrives as an M2.j_2 value and is not used, so
                             // found stays null and the plain search runs.
@@ -158,7 +158,7 @@ public final class ScreenTextTask implements Runnable {
                         // is absorbed.
                         context.startActivity(new Intent("android.intent.action.VIEW", uRI2).addFlags(268435456));
                     } catch (Throwable failure) {
-                        app.layout.X2.a(failure);
+                        kotlin.ResultKt.createFailure(failure);
                     }
                 }
                 break;

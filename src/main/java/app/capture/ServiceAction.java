@@ -44,7 +44,7 @@ public final class ServiceAction implements Z2.a_2 {
                                     virtualDisplay.setSurface(surface);
                                 }
                             } catch (Throwable failure) {
-                                app.layout.X2.a(failure);
+                                kotlin.ResultKt.createFailure(failure);
                             }
                         }
                     }

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.dallelio.app.PaywallActivity;
 
-import app.layout.X2;
+import kotlin.ResultKt;
 
 /**
  * Click actions for the paywall: 0 closes the activity, 1 hands the activity a fixed label, and
@@ -44,7 +44,7 @@ public final class PaywallClickHandler implements Z2.a_2 {
                             activity.startActivity(new Intent("android.intent.action.VIEW",
                                     Uri.parse("https://sampleapp.example/refunds/")).addFlags(268435456));
                         } catch (Throwable e) {
-                            X2.a(e);
+                            ResultKt.createFailure(e);
                         }
                     }
                     return unit;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.layout.X2;
+import kotlin.ResultKt;
 
 /**
  * A coroutine that runs the action once, and only when the URL is not blank.
@@ -32,9 +32,9 @@ public final class UrlCheckCoroutine extends S2.j_2 implements Z2.e_2 {
 
     @Override
     public final Object k(Object result) {
-        // X2.b handles the incoming result first, so a failed resume is dealt with before the
+        // throwOnFailure handles the incoming result first, so a failed resume is dealt with before the
         // action could run.
-        X2.b(result);
+        ResultKt.throwOnFailure(result);
         String url = this.url;
         // Runs the action only for a non-blank value
         if (url != null && !i3.d_2.m(url)) {

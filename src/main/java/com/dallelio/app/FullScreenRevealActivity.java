@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.dallelio.app.service.LensCaptureService;
 
-import app.layout.X2;
+import kotlin.ResultKt;
 
 /**
  * Shows the original text large with its translation below at full brightness, and tells the
@@ -33,7 +33,7 @@ public final class FullScreenRevealActivity extends Activity {
             intent.setAction("com.dallelio.app.action.FULL_SCREEN_EXITED");
             startService(intent);
         } catch (Throwable e) {
-            X2.a(e);
+            ResultKt.createFailure(e);
         }
     }
 

@@ -63,7 +63,7 @@ import app.layout.PassStoreKt;
 import common.PassSummaryFactory;
 
 import kotlin.LazyKt;
-import app.layout.X2;
+import kotlin.ResultKt;
 import app.layout.ActivityResultRegistryKt;
 import app.layout.BackHandlerKt;
 
@@ -133,7 +133,7 @@ public final class MainActivity extends ComponentActivity {
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK.
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
             } catch (Throwable t) {
-                X2.a(t);
+                ResultKt.createFailure(t);
             }
         }
     }
@@ -283,7 +283,7 @@ public final class MainActivity extends ComponentActivity {
             intent.setAction(action);
             startService(intent);
         } catch (Throwable t) {
-            X2.a(t);
+            ResultKt.createFailure(t);
         }
     }
 
