@@ -3,8 +3,7 @@ package runtime;
 /**
  * Stand-in for androidx.compose.runtime.Composer (ComposerImpl) under an invented name: the base of
  * the chain of Composer names (runtime.Composer, app.compose.Composer, app.runtime.Composer,
- * composition.Composer, runtime.ComposeWriter, runtime.NodeComposer), whose one implementation is
- * the wrapper J.p_2. It carries the fields and the invented member names the project uses, each
+ * runtime.ComposeWriter, runtime.NodeComposer), whose one implementation is the wrapper J.p_2. It carries the fields and the invented member names the project uses, each
  * handing on to the real Composer member.
  */
 public abstract class Composer implements androidx.compose.runtime.Composer {

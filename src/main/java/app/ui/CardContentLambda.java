@@ -24,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.dallelio.app.R;
 
-import composition.Composer;
 import composition.CompositionLocalMap;
 import composition.Updates;
 
