@@ -10,25 +10,24 @@ interface b_2 : Arrangement.Horizontal
 /** Stand-in for androidx.compose.foundation.layout.Arrangement.Vertical under its R8 name. */
 interface d_2 : Arrangement.Vertical
 
-private class H(val real: Arrangement.Horizontal) : b_2, Arrangement.Horizontal by real {
-    override fun equals(other: Any?) = other is H && other.real == real
+private class HorizontalArrangement(val real: Arrangement.Horizontal) : b_2, Arrangement.Horizontal by real {
+    override fun equals(other: Any?) = other is HorizontalArrangement && other.real == real
     override fun hashCode() = real.hashCode()
 }
 
-private class Vv(val real: Arrangement.Vertical) : d_2, Arrangement.Vertical by real {
-    override fun equals(other: Any?) = other is Vv && other.real == real
+private class VerticalArrangement(val real: Arrangement.Vertical) : d_2, Arrangement.Vertical by real {
+    override fun equals(other: Any?) = other is VerticalArrangement && other.real == real
     override fun hashCode() = real.hashCode()
 }
-
 
 /**
  * Stand-in for androidx.compose.foundation.layout.Arrangement under its R8 name: a Start, b End,
  * c Top, d Center (used for rows and columns).
  */
 object j_2 {
-    @JvmField val a: b_2 = H(Arrangement.Start)
-    @JvmField val b: b_2 = H(Arrangement.End)
-    @JvmField val c: d_2 = Vv(Arrangement.Top)
+    @JvmField val a: b_2 = HorizontalArrangement(Arrangement.Start)
+    @JvmField val b: b_2 = HorizontalArrangement(Arrangement.End)
+    @JvmField val c: d_2 = VerticalArrangement(Arrangement.Top)
     @JvmField val d: g_2 = g_2(Arrangement.Center)
 }
 
