@@ -116,10 +116,10 @@ public final class ScreenComposable implements Callback2 {
                     NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
                     ComposeOps.applySetter(composer, setModifier, columnModifier);
                     // Icon badge of size 40 using the first and second colors.
-                    LensStyle.iconBadge(2131165320, first, second, 40, spacing, 21, composer, 224256, 0);
+                    WidgetDefaults.IconBadge(2131165320, first, second, 40, spacing, 21, J.p_2.of(composer), 224256, 0);
                     Spacers.add(composer, androidx.compose.foundation.layout.b_2.e(base, spacing));
                     TextStyleSpec titleStyle = new TextStyleSpec(0L, TextSizes.sp(21), null, 0L, 0, TextSizes.sp(27), 16646141);
-                    long textColor = LensStyle.textColor;
+                    long textColor = WidgetDefaults.ColorPrimary;
                     TextLabel.draw(this.title, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 1572864, 65530);
                     // An empty group keeps the group structure stable for optional content.
                     composer.startGroup(1480311843);
@@ -185,11 +185,11 @@ public final class ScreenComposable implements Callback2 {
                         NodeKeys.setKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                     }
                     ComposeOps.applySetter(composer, UiNodeSetters.SET_MODIFIER, rowModifier);
-                    long primaryLinkColor = LensStyle.primaryLinkColor;
+                    long primaryLinkColor = WidgetDefaults.ColorSecondary;
                     // subtitle and summary are link texts, with action and onAction as their click
                     // handlers.
                     ComposeDialogs.LinkText(this.subtitle, primaryLinkColor, action, composer, 48);
-                    long secondaryLinkColor = LensStyle.secondaryLinkColor;
+                    long secondaryLinkColor = WidgetDefaults.ColorWhite;
                     ComposeDialogs.LinkText(summary, secondaryLinkColor, this.onAction, composer, 48);
                     composer.endGroup(true);
                     // Closes the outer column node; this must pair with the first startNode.
