@@ -1,8 +1,8 @@
 package app.checks;
 
 /** Stand-in for kotlin.jvm.internal.Intrinsics under another name: hands on to the real class. */
-public class NullChecks {
-    protected NullChecks() {
+public final class NullChecks {
+    private NullChecks() {
     }
 
     public static boolean areEqual(Object first, Object second) {

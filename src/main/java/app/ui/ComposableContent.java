@@ -21,7 +21,7 @@ import functions.ComposableActionFunction;
 import functions.ComposableScopeFunction;
 import app.graphics.Borders;
 import app.graphics.Painters;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.Clipping;
 import app.layout.TextUnits;
 import app.material.Icons;
@@ -81,14 +81,14 @@ public final class ComposableContent implements ComposableScopeFunction {
                     androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                     J.p_2 composer = (J.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Checks.checkNotNullParameter(rowScope, "$this$AhaTopBar");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$AhaTopBar");
                     // If bit 16 is set without bit 1, nothing changed since last time. When the
                     // composer allows it, the whole group is skipped.
                     if ((intValue & 17) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else if (!((List) this.payload).isEmpty()) {
                         String stringResource = this.resources.getString(R.string.see_all);
-                        Checks.checkNotNullExpressionValue(stringResource, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(stringResource, "getString(...)");
                         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
                         float chipSize = 12;
                         // Clip first, then make it clickable, so that ripple and touch stay inside
@@ -107,7 +107,7 @@ public final class ComposableContent implements ComposableScopeFunction {
                     ColumnScope columnScope = (ColumnScope) obj;
                     J.p_2 composer = (J.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Checks.checkNotNullParameter(columnScope, "$this$AhaCard");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$AhaCard");
                     // The skip rule is the same as in kind 0: skip only when nothing changed and
                     // the composer is skipping.
                     if ((intValue & 17) == 16 && composer.isSkipping()) {
@@ -141,13 +141,13 @@ public final class ComposableContent implements ComposableScopeFunction {
                         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                         // The key hash is written only when inserting or when it differs from the
                         // remembered value, so that nothing is rewritten when it has not changed.
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKey)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                             NodeUpdates.setKeyHash(columnKey, composer, columnKey, setKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         ComposerSetter.set(composer, setModifier, columnModifier);
                         String stringResource2 = this.resources.getString(R.string.languages);
-                        Checks.checkNotNullExpressionValue(stringResource2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(stringResource2, "getString(...)");
                         D0.I_2 titleStyle = WidgetDefaults.TextStyleHint;
                         long mutedColor = WidgetDefaults.ColorSurface;
                         TextLayout.text(stringResource2, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 1572864, 65530);
@@ -166,7 +166,7 @@ public final class ComposableContent implements ComposableScopeFunction {
                         }
                         ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
                         ComposerSetter.set(composer, setLocals, rowLocals);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKey)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                             NodeUpdates.setKeyHash(rowKey, composer, rowKey, setKeyHash);
                         }
                         ComposerSetter.set(composer, setModifier, rowModifier);
@@ -191,7 +191,7 @@ public final class ComposableContent implements ComposableScopeFunction {
                         }
                         ComposerSetter.set(composer, setMeasurePolicy, sourcePolicy);
                         ComposerSetter.set(composer, setLocals, sourceLocals);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), sourceKey)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), sourceKey)) {
                             NodeUpdates.setKeyHash(sourceKey, composer, sourceKey, setKeyHash);
                         }
                         ComposerSetter.set(composer, setModifier, sourceModifier);
@@ -226,7 +226,7 @@ public final class ComposableContent implements ComposableScopeFunction {
                         }
                         ComposerSetter.set(composer, setMeasurePolicy, targetPolicy);
                         ComposerSetter.set(composer, setLocals, targetLocals);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), targetKey)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), targetKey)) {
                             NodeUpdates.setKeyHash(targetKey, composer, targetKey, setKeyHash);
                         }
                         ComposerSetter.set(composer, setModifier, targetModifier);

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.coroutines.CoroutineSuspendLambda;
 import functions.BiFunction;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.ExceptionUtils;
 import app.pass.PassStatusClient;
 import kotlinx.coroutines.CoroutineScope;
@@ -47,7 +47,7 @@ public final class LoadPassCoroutine extends CoroutineSuspendLambda implements B
         // done.
         ExceptionUtils.throwOnFailure(obj);
         Context context = this.context;
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A missing key reads as an empty string. The null check covers the getString result as
         // well.
         String string = context.getSharedPreferences("aharoam_pass", 0).getString("pass_key", "");
