@@ -18,8 +18,10 @@ import android.location.Geocoder;
 import android.net.Uri;
 
 import com.dallelio.app.service.LensCaptureService;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.List;
+import java.util.concurrent.Executor;
 
 public final class ScreenTextTask implements Runnable {
     public final int mode;
@@ -85,7 +87,7 @@ public final class ScreenTextTask implements Runnable {
                             k2.l_2 task = ((E2.h) ocrPipeline.value).f(z2.a_2.a(bitmap2));
                             ActionLambda successAction = new ActionLambda(3, callbacks);
                             CallbackAdapter successListener = new CallbackAdapter(3, successAction);
-                            D1.i_2 executor = k2.h.a;
+                            Executor executor = TaskExecutors.MAIN_THREAD;
                             task.c(executor, successListener);
                             CallbackAdapter failureListener = new CallbackAdapter(4, callbacks);
                             task.b(executor, failureListener);
@@ -131,7 +133,7 @@ public final class ScreenTextTask implements Runnable {
                                         + address.getLatitude() + "," + address.getLongitude() + "(" + Uri.encode(query)
                                         + ")");
                             } catch (Throwable failure) {
-                                result = app.layout.X2.a(failure);
+                                result = kotlin.ResultKt.createFailure(failure);
                             }
                             // A lookup failure arrives as an M2.j_2 value and is not used, so
                             // found stays null and the plain search runs.
@@ -153,7 +155,7 @@ public final class ScreenTextTask implements Runnable {
                         // is absorbed.
                         context.startActivity(new Intent("android.intent.action.VIEW", uRI2).addFlags(268435456));
                     } catch (Throwable failure) {
-                        app.layout.X2.a(failure);
+                        kotlin.ResultKt.createFailure(failure);
                     }
                 }
                 break;

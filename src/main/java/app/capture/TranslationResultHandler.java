@@ -12,7 +12,7 @@ import app.translate.TranslationKind;
 import app.translate.AppColors;
 
 import N2.o_2;
-import N2.z_2;
+import kotlin.collections.MapsKt;
 
 import android.os.Handler;
 
@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 public final class TranslationResultHandler implements Z2.c_2 {
     public final LensCaptureService service;
@@ -55,7 +56,7 @@ public final class TranslationResultHandler implements Z2.c_2 {
         O2.g_2 cached = this.cached;
         List<SegmentTranslation> translatedSegments = (List) obj;
         a3.h.e(translatedSegments, "translatedSegments");
-        int expectedSize = z_2.a(o_2.i(translatedSegments, 10));
+        int expectedSize = MapsKt.mapCapacity(o_2.i(translatedSegments, 10));
         int initialCapacity = (expectedSize < 16) ? 16 : expectedSize;
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(initialCapacity);
         for (SegmentTranslation next2 : translatedSegments) {
@@ -91,7 +92,7 @@ public final class TranslationResultHandler implements Z2.c_2 {
                     result2 = i3.d_2.t(result4).toString();
                 }
             } else {
-                Iterable linesWithTabs = i3.d_2.p(i3.k_2.e(i3.k_2.d(cleaned, "\r\n", "\n", false)), new char[]{'\n'});
+                Iterable linesWithTabs = i3.d_2.p(StringsKt.replace(StringsKt.replace(cleaned, "\r\n", "\n", false), '\r', '\n', false), new char[]{'\n'});
                 List collapsedLines = new ArrayList();
                 for (String line : (Iterable<String>) linesWithTabs) {
                     Pattern pattern = Pattern.compile("[\\t ]+");

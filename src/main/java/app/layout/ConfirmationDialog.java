@@ -1,7 +1,7 @@
 package app.layout;
 
 import app.dispatch.ComposerUpdater;
-import app.jobs.ButtonLayout;
+import app.jobs.DialogLayout;
 import app.jobs.SurfaceLayout;
 import app.ui.ConditionalActionThunk;
 import app.ui.ConfirmationDialogRestart;
@@ -26,7 +26,7 @@ import runtime.ComposerDefaults;
 import runtime.ComposerSetter;
 import runtime.LocalMap;
 import runtime.RestartScope;
-import shape.ButtonSize;
+import shape.RoundedShapes;
 import shape.CornerShape;
 import ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -75,7 +75,7 @@ public abstract class ConfirmationDialog {
                 dismissible = true;
             }
             final long containerColor = ColorValues.DEFAULT;
-            final CornerShape shape = ButtonSize.rounded(28);
+            final CornerShape shape = RoundedShapes.rounded(28);
             composer.startReplaceGroup(362507262);
             ComposableLambda dismissButton;
             // A null dismissText means no dismiss button is shown.
@@ -98,7 +98,7 @@ public abstract class ConfirmationDialog {
             }
             final ComposableActionFunction dismissAction = (ComposableActionFunction)remembered;
             composer.end(false);
-            ButtonLayout.layout(dismissAction, ComposableLambdaKt.rememberLambda(-156613595, new PaywallSheetContentLambda(onConfirm, confirmText, emphasizeConfirm), composer), null, dismissButton, ComposableLambdaKt.rememberLambda(1327970345, new TextLambda(0, title), composer), ComposableLambdaKt.rememberLambda(625374506, new TextLambda(1, body), composer), shape, containerColor, 0L, 0L, 0L, 0.0f, options, composer, 102432816);
+            DialogLayout.AlertDialog(dismissAction, ComposableLambdaKt.rememberLambda(-156613595, new PaywallSheetContentLambda(onConfirm, confirmText, emphasizeConfirm), composer), null, dismissButton, ComposableLambdaKt.rememberLambda(1327970345, new TextLambda(0, title), composer), ComposableLambdaKt.rememberLambda(625374506, new TextLambda(1, body), composer), shape, containerColor, 0L, 0L, 0L, 0.0f, options, composer, 102432816);
         }
         final RestartScope r = composer.endRestartGroup();
         if (r != null) {
@@ -148,7 +148,7 @@ public abstract class ConfirmationDialog {
             }
             ComposerSetter.set(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
             final long noticeBackground = WidgetDefaults.ColorNoticeBackground;
-            SurfaceLayout.layout(null, ButtonSize.rounded(14), noticeBackground, 0.0f, 8, null, ComposableLambdaKt.rememberLambda(445019025, new TextLambda(2, text), composer), composer, 12779904, 89);
+            SurfaceLayout.layout(null, RoundedShapes.rounded(14), noticeBackground, 0.0f, 8, null, ComposableLambdaKt.rememberLambda(445019025, new TextLambda(2, text), composer), composer, 12779904, 89);
             composer.end(true);
         }
         final RestartScope r = composer.endRestartGroup();

@@ -4,6 +4,7 @@ import app.layout.ExceptionUtils;
 import app.layout.LayoutMath;
 import app.layout.PixelGridCalculator;
 import kotlin.math.MathKt;
+import kotlin.collections.ArraysKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -255,7 +256,7 @@ public final class LensOverlayController {
                     this.windowManager.updateViewLayout(this.lensView, params);
                 }
                 catch (final Throwable t) {
-                    ExceptionUtils.logError(t);
+                    ExceptionUtils.createFailure(t);
                 }
             }
         }
@@ -347,7 +348,7 @@ public final class LensOverlayController {
                 this.windowManager.removeViewImmediate(layout);
             }
             catch (final Throwable t) {
-                ExceptionUtils.logError(t);
+                ExceptionUtils.createFailure(t);
             }
         }
         this.popupLayout = null;
@@ -394,7 +395,7 @@ public final class LensOverlayController {
                 this.windowManager.updateViewLayout(view, params);
             }
             catch (final Throwable t) {
-                ExceptionUtils.logError(t);
+                ExceptionUtils.createFailure(t);
             }
         }
     }
@@ -462,25 +463,25 @@ public final class LensOverlayController {
                 manager.updateViewLayout(view, params);
             }
             catch (final Throwable t) {
-                ExceptionUtils.logError(t);
+                ExceptionUtils.createFailure(t);
             }
             try {
                 manager.updateViewLayout(this.handleView, handle);
             }
             catch (final Throwable t) {
-                ExceptionUtils.logError(t);
+                ExceptionUtils.createFailure(t);
             }
             try {
                 manager.updateViewLayout(this.resizeButton, resize);
             }
             catch (final Throwable t) {
-                ExceptionUtils.logError(t);
+                ExceptionUtils.createFailure(t);
             }
             try {
                 manager.updateViewLayout(this.closeButton, close);
             }
             catch (final Throwable t) {
-                ExceptionUtils.logError(t);
+                ExceptionUtils.createFailure(t);
             }
         }
     }
@@ -567,7 +568,7 @@ public final class LensOverlayController {
             windowManager.updateViewLayout(pill, pillParams);
         }
         catch (final Throwable t) {
-            ExceptionUtils.logError(t);
+            ExceptionUtils.createFailure(t);
         }
     }
 
@@ -604,12 +605,12 @@ public final class LensOverlayController {
             view.backgroundBitmap = null;
             view.invalidate();
             // Each view is removed on its own, so one failure does not leave the others on screen.
-            for (final View overlayView : (List<View>) N2.l_2.a(new View[] { view, this.handleView, this.resizeButton, this.closeButton, this.pill, this.accentBar })) {
+            for (final View overlayView : ArraysKt.asList(new View[] { view, this.handleView, this.resizeButton, this.closeButton, this.pill, this.accentBar })) {
                 try {
                     this.windowManager.removeViewImmediate(overlayView);
                 }
                 catch (final Throwable t) {
-                    ExceptionUtils.logError(t);
+                    ExceptionUtils.createFailure(t);
                 }
             }
         }

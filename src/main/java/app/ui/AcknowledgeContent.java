@@ -10,7 +10,7 @@ import app.compose.CompositionLocalMap;
 import app.compose.lambda.ComposableLambdaKt;
 import app.core.BorderModifiers;
 import app.core.IconResources;
-import app.core.ScreenModifiers;
+import app.scroll.ScrollModifiers;
 import app.dispatch.ComposerUpdater;
 import functions.BiFunction;
 import functions.ComposableActionFunction;
@@ -36,11 +36,11 @@ import app.modifier.VerticalAlignment;
 import app.node.ComposeUiNodeSetters;
 import app.node.NodeApplier;
 import app.node.NodeSetter;
-import app.size.ButtonSize;
+import app.size.RoundedShapes;
 import app.size.CornerShape;
 import app.text.TextStyle;
 import app.theme.ThemeColors;
-import app.theme.ThemeValues;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import com.dallelio.app.R;
 
@@ -95,8 +95,8 @@ public final class AcknowledgeContent implements BiFunction {
                 final ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 // The column is capped at 620 and then adapted to the current screen size, so on
                 // wide screens the dialog stays narrow.
-                final Modifier wideScreenModifier = ScreenModifiers.withScreen(b_2.g(0.0F, 620, 1),
-                        ScreenModifiers.screenSize(composer));
+                final Modifier wideScreenModifier = ScrollModifiers.verticalScroll(b_2.g(0.0F, 620, 1),
+                        ScrollModifiers.rememberScrollState(composer));
                 final Modifier page = b_2.l(wideScreenModifier, 20, 22, 20, 16);
                 ColumnMeasurePolicy col = ColumnLayoutKt.columnMeasurePolicy(
                   ColumnArrangement.Top,
@@ -143,7 +143,7 @@ public final class AcknowledgeContent implements BiFunction {
                 final float rowCorner = 10;
                 // The whole row is clickable and toggles the hide flag.
                 final Modifier rowModifier = androidx.compose.foundation.a_2.c(
-                  GraphicsModifiersKt.clip(subRow, ButtonSize.dp(rowCorner)), false, null, onToggleHide, 7);
+                  GraphicsModifiersKt.clip(subRow, RoundedShapes.rounded(rowCorner)), false, null, onToggleHide, 7);
                 final float borderWidth = 2;
                 // Padding is applied after the clickable, so the padded area is also tappable;
                 // borderWidth doubles as the horizontal padding of 2.
@@ -173,7 +173,7 @@ public final class AcknowledgeContent implements BiFunction {
                 final float boxCorner = 6;
                 final Modifier boxModifier = GraphicsModifiersKt.clip(
                   base,
-                  ButtonSize.dp(boxCorner));
+                  RoundedShapes.rounded(boxCorner));
                 // showIcon selects both the box chrome and whether the icon is drawn, so the two
                 // always agree.
                 final boolean showIcon = this.showIcon;
@@ -183,12 +183,12 @@ public final class AcknowledgeContent implements BiFunction {
                       ? androidx.compose.foundation.a_2.a(
                           companion,
                           WidgetDefaults.ColorBlue,
-                          ThemeValues.RoundedShape)
+                          RectangleShapeKt.getRectangleShape())
                       : BorderModifiers.border(
                           companion,
                           borderWidth,
                           WidgetDefaults.ColorSurface,
-                          ButtonSize.dp(boxCorner)));
+                          RoundedShapes.rounded(boxCorner)));
                 final BoxMeasurePolicy policy = BoxLayout.measurePolicy(
                   Alignment.Center,
                   false);
@@ -212,7 +212,7 @@ public final class AcknowledgeContent implements BiFunction {
                 composer.startReplaceGroup(-1234694514);
                 if (showIcon) {
                     ImagePainter painter = IconResources.painterResource(R.drawable.ic_speak, composer, 0);
-                    long safeTint = ThemeColors.Accent;
+                    long safeTint = ThemeColors.White;
                     IconImage.show(painter, null, b_2.o(companion, 14), safeTint, composer, 3504);
                 }
                 composer.end(false);
@@ -254,8 +254,8 @@ public final class AcknowledgeContent implements BiFunction {
             } else {
                 // The surface has corner radius 20 and elevation 12, and the content lambda
                 // captures the same strings and callbacks.
-                long surfaceColor = ThemeColors.Accent;
-                CornerShape shape = ButtonSize.dp(20);
+                long surfaceColor = ThemeColors.White;
+                CornerShape shape = RoundedShapes.rounded(20);
                 String footer = this.footer;
                 String title = this.title;
                 String message = this.message;

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.Composer;
-import app.compose.ComposerEmpty;
 import app.compose.ComposerSetter;
 import app.compose.CompositionLocalMap;
 import app.compose.ScopeUpdate;
@@ -31,8 +30,9 @@ import app.modifier.ModifierMaterializer;
 import app.node.ComposeUiNodeSetters;
 import app.node.NodeApplier;
 import app.node.NodeSetter;
-import app.shape.Shape;
-import app.size.ButtonSize;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import app.size.RoundedShapes;
 import app.text.TextStyle;
 import app.theme.ThemeColors;
 import app.theme.ThemeValues;
@@ -88,7 +88,7 @@ public abstract class ComposeDialogs {
             // equal 256), or on first composition.
             int invalid = (dirtyCallbacks & 0x380) == 256 ? 1 : 0;
             Object instance_3 = $composer.rememberedValue();
-            if (invalid != 0 || instance_3 == ComposerEmpty.EMPTY) {
+            if (invalid != 0 || instance_3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 instance_3 = new ConstantSupplier(onDismiss);
                 $composer.updateRememberedValue(instance_3);
             }
@@ -203,10 +203,10 @@ public abstract class ComposeDialogs {
                     androidx.compose.foundation.a_2.a(
                             GraphicsModifiersKt.clip(
                                     b_2.o(b_2.m(companion, 0.0F, 7, 0.0F, 0.0F, 13), 6),
-                                    ButtonSize.dp(3)
+                                    RoundedShapes.rounded(3)
                             ),
                             WidgetDefaults.ColorBlue,
-                            ThemeValues.RoundedShape
+                            RectangleShapeKt.getRectangleShape()
                     ),
                     $composer,
                     0
@@ -277,7 +277,7 @@ public abstract class ComposeDialogs {
             float corner = 12;
             TextLayout.draw(
                     text,
-                    b_2.j(androidx.compose.foundation.a_2.c(GraphicsModifiersKt.clip(companion, ButtonSize.dp(corner)),
+                    b_2.j(androidx.compose.foundation.a_2.c(GraphicsModifiersKt.clip(companion, RoundedShapes.rounded(corner)),
                             false, null, onClick, 7), 14, corner),
                     color,
                     0L,
@@ -316,9 +316,9 @@ public abstract class ComposeDialogs {
             $composer.skipToGroupEnd();
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier card = GraphicsModifiersKt.clip(b_2.d(companion, 1.0F), ButtonSize.dp(14));
+            Modifier card = GraphicsModifiersKt.clip(b_2.d(companion, 1.0F), RoundedShapes.rounded(14));
             long cardColor = WidgetDefaults.ColorCard;
-            Shape rectangle = ThemeValues.RoundedShape;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier padded = b_2.j(androidx.compose.foundation.a_2.a(card, cardColor, rectangle), 13, 12);
             HorizontalArrangement start = ColumnArrangement.Start;
             float spacing = 11;
@@ -345,7 +345,7 @@ public abstract class ComposeDialogs {
             ComposerSetter.set($composer, setModifier, rowMaterialized);
             // The badge corner reuses the row spacing value of 11 as its radius.
             Modifier badge = androidx.compose.foundation.a_2.a(GraphicsModifiersKt.clip(b_2.o(companion, 22),
-                    ButtonSize.dp(spacing)), WidgetDefaults.ColorBlue, rectangle);
+                    RoundedShapes.rounded(spacing)), WidgetDefaults.ColorBlue, rectangle);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Center, false);
             int boxKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap boxLocalMap = $composer.currentCompositionLocalMap();
@@ -363,7 +363,7 @@ public abstract class ComposeDialogs {
             }
             ComposerSetter.set($composer, setModifier, boxMaterialized);
             BoxLayout.box(androidx.compose.foundation.a_2.a(GraphicsModifiersKt.clip(b_2.o(companion, 7),
-                    ButtonSize.dp(4)), ThemeColors.Accent, rectangle), $composer, 0);
+                    RoundedShapes.rounded(4)), ThemeColors.White, rectangle), $composer, 0);
             // Closes the badge box before the text is added, so the text becomes the next child of
             // the row and not of the badge.
             $composer.end(true);
@@ -408,7 +408,7 @@ public abstract class ComposeDialogs {
             Object instance = $composer.rememberedValue();
             // The dismiss supplier does not depend on any argument, so it is created only once per
             // composition slot.
-            if (instance == ComposerEmpty.EMPTY) {
+            if (instance == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 instance = new ConstantSupplier(1);
                 $composer.updateRememberedValue(instance);
             }

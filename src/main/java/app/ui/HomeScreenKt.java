@@ -6,7 +6,7 @@ import app.layout.AlphaModifierKt;
 import app.layout.GraphicsModifiersKt;
 import app.layout.TextSizes;
 import app.translate.Language;
-import app.widgets.IconLabelBackground;
+import app.widgets.ImageLayout;
 import app.widgets.InsetsKt;
 import app.widgets.PainterResources;
 
@@ -44,7 +44,6 @@ import node.NodeApplier;
 import node.NodeSetter;
 
 import runtime.Composer;
-import runtime.ComposerConstants;
 import runtime.ComposerSetter;
 import runtime.CompositionLocalMap;
 import runtime.MutableStateFlow;
@@ -61,7 +60,7 @@ import text.AnnotatedString;
 import text.SpanStyle;
 import text.TextStyle;
 
-import typography.TextAlign;
+import androidx.compose.ui.text.font.FontWeight;
 
 import O0.g_2;
 
@@ -83,9 +82,9 @@ import animation.VectorConverters;
 
 import converter.TwoWayConverter;
 
-import shape.ButtonSize;
+import shape.RoundedShapes;
 
-import paint.ColorFilters;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.dallelio.app.R;
@@ -135,7 +134,7 @@ public abstract class HomeScreenKt {
             // state is therefore created once, on first composition, and reused on every later
             // pass.
             Object objM = composer.rememberedValue();
-            Object obj = ComposerConstants.empty;
+            Object obj = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objM == obj) {
                 // This flag starts false. It drives the chevron and is flipped only through the
                 // remembered NavigateAction.
@@ -194,7 +193,7 @@ public abstract class HomeScreenKt {
                 ComposerUpdater.updateNode(i3, composer, i3, keyHashSetter);
             }
             ComposerSetter.set(composer, modifierSetter, modifierC2);
-            IconLabelBackground.image(PainterResources.painterResource(R.drawable.ic_logo, composer, 0), androidx.compose.foundation.layout.b_2.o(companion, 26), null, null, 0.0f, composer, 432, 120);
+            ImageLayout.Image(PainterResources.painterResource(R.drawable.ic_logo, composer, 0), androidx.compose.foundation.layout.b_2.o(companion, 26), null, null, 0.0f, composer, 432, 120);
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.b_2.s(companion, 10));
             // Brand link: the name plain, the domain suffix in the muted color
             AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
@@ -219,7 +218,7 @@ public abstract class HomeScreenKt {
             }
             AnnotatedString annotatedString = annotatedBuilder.toAnnotatedString();
             Modifier modifierC3 = androidx.compose.foundation.a_2.c(companion, false, null, onOpenSite, 7);
-            TextStyle textStyle = new TextStyle(0L, TextSizes.sp(20), TextAlign.heading, TextSizes.spDouble(-0.2), 0, 0L, 16777081);
+            TextStyle textStyle = new TextStyle(0L, TextSizes.sp(20), FontWeight.Companion.getBold(), TextSizes.spDouble(-0.2), 0, 0L, 16777081);
             TextLayout.annotatedText(annotatedString, modifierC3, WidgetDefaults.ColorPrimary, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 384);
             // The weighted spacer pushes the two icon buttons to the far end of the row.
             SpacerKt.spacer(composer, RowScopeInstance.weight(1.0f));
@@ -346,7 +345,7 @@ public abstract class HomeScreenKt {
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.b_2.s(companion, f4));
             String string2 = resources.getString(R.string.report_bug);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            TextStyle textStyle2 = new TextStyle(0L, TextSizes.sp(12), TextAlign.emphasis, 0L, 0, 0L, 16777209);
+            TextStyle textStyle2 = new TextStyle(0L, TextSizes.sp(12), FontWeight.Companion.getSemiBold(), 0L, 0, 0L, 16777209);
             long j2 = WidgetDefaults.ColorBlue;
             TextLayout.text(string2, androidx.compose.foundation.a_2.c(companion, false, null, onReportBug, 7), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 384, 1572864, 65528);
             composer.endGroup(true);
@@ -372,7 +371,7 @@ public abstract class HomeScreenKt {
             // rotation.
             Object animationSpec = AnimationUtils.tween(180, null, 6);
             SpringSpec defaultSpring = AnimationDefaults.defaultSpring;
-            Object obj = ComposerConstants.empty;
+            Object obj = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (animationSpec == defaultSpring) {
                 composer.startReplaceableGroup(1125598679);
                 boolean zChanged = composer.changed(0.01f);
@@ -540,7 +539,7 @@ public abstract class HomeScreenKt {
         } else {
             Modifier modifierD = androidx.compose.foundation.layout.b_2.d(ModifierCompanion.instance, 1.0f);
             long j = WidgetDefaults.ColorBorder;
-            SurfaceLayout.surface(modifierD, ButtonSize.roundedShape(20), j, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(406394926, new ResultPanel(resources, 1), composer), composer, 12583302, 120);
+            SurfaceLayout.surface(modifierD, RoundedShapes.rounded(20), j, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(406394926, new ResultPanel(resources, 1), composer), composer, 12583302, 120);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -566,7 +565,7 @@ public abstract class HomeScreenKt {
             }
             // Alpha follows 0.35 + 0.65v, so it never drops below 0.35. For example, v = 0.5 gives
             // 0.675.
-            BoxKt.box(androidx.compose.foundation.a_2.a(GraphicsModifiersKt.clip(AlphaModifierKt.withAlpha(modifierO, (((Number) infiniteTransitionState.valueState.getValue()).floatValue() * 0.65f) + 0.35f), ButtonSize.roundedShape(5)), WidgetDefaults.ColorBlue, ColorFilters.rectangle), composer, 0);
+            BoxKt.box(androidx.compose.foundation.a_2.a(GraphicsModifiersKt.clip(AlphaModifierKt.withAlpha(modifierO, (((Number) infiniteTransitionState.valueState.getValue()).floatValue() * 0.65f) + 0.35f), RoundedShapes.rounded(5)), WidgetDefaults.ColorBlue, RectangleShapeKt.getRectangleShape()), composer, 0);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -585,7 +584,7 @@ public abstract class HomeScreenKt {
         } else {
             Modifier modifierD = androidx.compose.foundation.layout.b_2.d(ModifierCompanion.instance, 1.0f);
             long j = WidgetDefaults.ColorUnspecified;
-            SurfaceLayout.surface(modifierD, ButtonSize.roundedShape(20), j, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(-358333399, new PaywallContentLambda(resources, onHideForeground, onStopForeground, 0), composer), composer, 12583302, 120);
+            SurfaceLayout.surface(modifierD, RoundedShapes.rounded(20), j, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(-358333399, new PaywallContentLambda(resources, onHideForeground, onStopForeground, 0), composer), composer, 12583302, 120);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -694,7 +693,7 @@ public abstract class HomeScreenKt {
             long j = WidgetDefaults.ColorUnspecified;
             // The dismiss lambda is passed before the update lambda, which is the reverse of this
             // function's parameter order.
-            SurfaceLayout.surface(modifierD, ButtonSize.roundedShape(16), j, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(-189355051, new PaywallContentLambda(resources, onDismissUpdate, onUpdate, 1), composer), composer, 12583302, 120);
+            SurfaceLayout.surface(modifierD, RoundedShapes.rounded(16), j, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(-189355051, new PaywallContentLambda(resources, onDismissUpdate, onUpdate, 1), composer), composer, 12583302, 120);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {

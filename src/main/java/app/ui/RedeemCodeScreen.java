@@ -8,13 +8,15 @@ import app.layout.u3;
 import g2.I4;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.text.CharsKt;
 
 /**
  * UI for redeeming subscription codes.
  * Supports both applying codes and purchasing new subscriptions.
  */
 public abstract class RedeemCodeScreen {
-    public static final List<Integer> resourceIds = N2.l_2.a(new Integer[]{2131558629, 2131558630});
+    public static final List<Integer> resourceIds = ArraysKt.asList(new Integer[]{2131558629, 2131558630});
     public static final D0.I_2 codeTextStyle;
 
     static {
@@ -51,9 +53,9 @@ public abstract class RedeemCodeScreen {
             int length = code.length();
             for (int index = 0; index < length; index++) {
                 char ch = code.charAt(index);
-                // Characters for which g2.T_2.c returns true are dropped. Only the filtered length
+                // Whitespace characters are dropped. Only the filtered length
                 // decides validity; the raw code is still what the card shows and edits.
-                if (!g2.T_2.c(ch)) {
+                if (!CharsKt.isWhitespace(ch)) {
                     builder.append(ch);
                 }
             }
@@ -232,7 +234,7 @@ public abstract class RedeemCodeScreen {
             // It is created only on the first pass, when the slot still holds the empty sentinel.
             composer.Q(-358163519);
             Object remembered = composer.G();
-            Object empty = J.l_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = J.d_2.G(BillingPeriod.MONTH, J.U_2.i);
                 composer.Z(remembered);
@@ -324,7 +326,7 @@ public abstract class RedeemCodeScreen {
             J.d_2.N(composer, setModifier, columnModifier3);
             composer.Q(1100450363);
             java.util.List intervals = java.util.Arrays.asList(BillingPeriod.values());
-            N2.b_2 intervalIterator = new N2.b_2(0, intervals);
+            java.util.Iterator intervalIterator = intervals.iterator();
             while (intervalIterator.hasNext()) {
                 BillingPeriod interval = (BillingPeriod) intervalIterator.next();
                 String intervalLabel = res.getString(interval.labelRes);

@@ -34,10 +34,10 @@ import app.node.ComposeUiNodeSetters;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.resources.PainterResourcesKt;
-import app.shape.ButtonSize;
+import app.shape.RoundedShapes;
 import app.text.TextStyle;
-import app.text.style.TextAlign;
-import app.theme.Shapes;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.theme.ThemeColors;
 
 /**
@@ -72,7 +72,7 @@ public final class ResultPanel implements BiFunction {
                     String string = resources.getString(2131558490);
                     NullChecks.checkNotNullExpressionValue(string, "getString(...)");
                     long sp = TextSizes.sp(13);
-                    TextAlign textAlign = TextAlign.Center;
+                    FontWeight textAlign = FontWeight.Companion.getSemiBold();
                     // The flags argument 432 and the default masks are tied to which parameters
                     // are passed. If the argument list changes, these numbers must change with it.
                     TextLayout.text(string, b_2.j(ModifierCompanion.INSTANCE, 12, 8), WidgetDefaults.ColorBlue, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(0L, sp, textAlign, 0L, 0, 0L, 16777209), composer, 432, 1572864, 65528);
@@ -116,7 +116,7 @@ public final class ResultPanel implements BiFunction {
                     ComposerSetter.set(composer, nodeSetter4, materialize);
                     // A 34-unit square with corner radius 17, half the side, so the badge is a
                     // circle.
-                    Modifier background = a_2.a(app.layout.R3.a(b_2.o(ModifierCompanion.INSTANCE, 34), ButtonSize.rounded(17)), WidgetDefaults.ColorGreen, Shapes.rectangle);
+                    Modifier background = a_2.a(app.layout.R3.a(b_2.o(ModifierCompanion.INSTANCE, 34), RoundedShapes.rounded(17)), WidgetDefaults.ColorGreen, RectangleShapeKt.getRectangleShape());
                     BoxMeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Center, false);
                     int i3 = composer.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
@@ -133,7 +133,7 @@ public final class ResultPanel implements BiFunction {
                         ComposerUpdater.updateCompositeKeyHash(i3, composer, i3, nodeSetter3);
                     }
                     ComposerSetter.set(composer, nodeSetter4, materialize2);
-                    IconLayout.icon(PainterResourcesKt.painterResource(2131165321, composer, 0), null, b_2.o(ModifierCompanion.INSTANCE, 18), ThemeColors.icon, composer, 3504);
+                    IconLayout.icon(PainterResourcesKt.painterResource(2131165321, composer, 0), null, b_2.o(ModifierCompanion.INSTANCE, 18), ThemeColors.White, composer, 3504);
                     // Closing the box here makes the text column a sibling of the badge in the row
                     // rather than its child.
                     composer.end(true);
@@ -158,7 +158,7 @@ public final class ResultPanel implements BiFunction {
                     ComposerSetter.set(composer, nodeSetter4, materialize3);
                     String string2 = resources.getString(2131558621);
                     NullChecks.checkNotNullExpressionValue(string2, "getString(...)");
-                    TextLayout.text(string2, null, WidgetDefaults.ColorPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(0L, TextSizes.sp(16), TextAlign.Center, 0L, 0, TextSizes.sp(21), 16646137), composer, 384, 0, 65530);
+                    TextLayout.text(string2, null, WidgetDefaults.ColorPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(0L, TextSizes.sp(16), FontWeight.Companion.getSemiBold(), 0L, 0, TextSizes.sp(21), 16646137), composer, 384, 0, 65530);
                     String string3 = resources.getString(2131558620);
                     NullChecks.checkNotNullExpressionValue(string3, "getString(...)");
                     // Top padding of 4 puts space between the title and the subtitle.

@@ -38,10 +38,10 @@ import app.node.ComposeUiNodeSetters;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.resources.PainterResourcesKt;
-import app.shape.ButtonSize;
+import app.shape.RoundedShapes;
 import app.text.TextStyle;
-import app.text.style.TextAlign;
-import app.theme.Shapes;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
@@ -173,7 +173,7 @@ public final class StepsCard implements ComposableScopeFunction {
                     ComposerSetter.set(composer, nodeSetter4, materialize3);
                     // A 22-unit box with corner radius 11, half the side, so each step number sits
                     // in a circle.
-                    Modifier background = a_2.a(GraphicsModifiersKt.clip(b_2.o(ModifierCompanion.INSTANCE, 22), ButtonSize.rounded(11.0f)), WidgetDefaults.ColorBorder, Shapes.rectangle);
+                    Modifier background = a_2.a(GraphicsModifiersKt.clip(b_2.o(ModifierCompanion.INSTANCE, 22), RoundedShapes.rounded(11.0f)), WidgetDefaults.ColorBorder, RectangleShapeKt.getRectangleShape());
                     BoxMeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Center, false);
                     int i6 = composer.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
@@ -192,7 +192,7 @@ public final class StepsCard implements ComposableScopeFunction {
                     ComposerSetter.set(composer, nodeSetter4, materialize4);
                     // The shown number is the 1-based position: the first id shows "1", the third
                     // "3".
-                    TextLayout.text(String.valueOf(i4), null, WidgetDefaults.ColorBlue, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(0L, TextSizes.sp(12), TextAlign.End, 0L, 0, 0L, 16777209), composer, 384, 1572864, 65530);
+                    TextLayout.text(String.valueOf(i4), null, WidgetDefaults.ColorBlue, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(0L, TextSizes.sp(12), FontWeight.Companion.getSemiBold(), 0L, 0, 0L, 16777209), composer, 384, 1572864, 65530);
                     composer.end(true);
                     // Each entry of stepTextIds is used as a string resource id. A value that is
                     // not a valid id throws from getString.

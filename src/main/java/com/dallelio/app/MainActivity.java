@@ -62,14 +62,15 @@ import common.LocalizedResources;
 import app.layout.PassStoreKt;
 import common.PassSummaryFactory;
 
-import app.layout.W2_2;
-import app.layout.X2;
-import app.layout.a4;
-import app.layout.b4;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import app.layout.ActivityResultRegistryKt;
+import app.layout.BackHandlerKt;
 
 import java.util.Locale;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The launcher Activity. Hosts the Compose UI, tells the lens capture service whether the app is
@@ -80,7 +81,7 @@ public final class MainActivity extends ComponentActivity {
     /**
      * Created lazily on first use.
      */
-    public final kotlin.Lazy lazyValue = W2_2.b(new MainActionLambda(this, 0));
+    public final kotlin.Lazy lazyValue = LazyKt.lazy(new MainActionLambda(this, 0));
 
     public final g0_2 serviceRunning;
     public final g0_2 consentState;
@@ -132,7 +133,7 @@ public final class MainActivity extends ComponentActivity {
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK.
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
             } catch (Throwable t) {
-                X2.a(t);
+                ResultKt.createFailure(t);
             }
         }
     }
@@ -282,7 +283,7 @@ public final class MainActivity extends ComponentActivity {
             intent.setAction(action);
             startService(intent);
         } catch (Throwable t) {
-            X2.a(t);
+            ResultKt.createFailure(t);
         }
     }
 
@@ -294,7 +295,7 @@ public final class MainActivity extends ComponentActivity {
         } else {
             composer.Q(-753181325);
             Object navScreenState = composer.G();
-            Object empty = J.l_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             NavScreen home = NavScreen.HOME;
             U_2 policy = U_2.i;
             // Each state is created once and remembered by the composer; later recompositions
@@ -327,7 +328,7 @@ public final class MainActivity extends ComponentActivity {
 
             Object historyState = h0_2.h(composer, false, -753166559);
             if (historyState == empty) {
-                historyState = d_2.G(N2.v_2.d, policy);
+                historyState = d_2.G(CollectionsKt.emptyList(), policy);
                 composer.Z(historyState);
             }
             a0_2 historyState_ = (a0_2) historyState;
@@ -442,7 +443,7 @@ public final class MainActivity extends ComponentActivity {
             }
             Z2.c_2 onOverlayResult = (Z2.c_2) overlayCallback;
             composer.p(false);
-            i_2 overlayLauncher = a4.a(overlayContract, onOverlayResult, composer, 0);
+            i_2 overlayLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(overlayContract, onOverlayResult, composer, 0);
 
             f.a_2 dispatchContract = new f.a_2(0);
             composer.Q(-753074450);
@@ -453,7 +454,7 @@ public final class MainActivity extends ComponentActivity {
             }
             Z2.c_2 onDispatchResult = (Z2.c_2) dispatchCallback;
             composer.p(false);
-            i_2 dispatchLauncher = a4.a(dispatchContract, onDispatchResult, composer, 48);
+            i_2 dispatchLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(dispatchContract, onDispatchResult, composer, 48);
 
             f.a_2 serviceContract = new f.a_2(1);
             composer.Q(-753069367);
@@ -465,7 +466,7 @@ public final class MainActivity extends ComponentActivity {
             }
             Z2.c_2 onServiceResult = (Z2.c_2) serviceCallback;
             composer.p(false);
-            i_2 serviceLauncher = a4.a(serviceContract, onServiceResult, composer, 0);
+            i_2 serviceLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(serviceContract, onServiceResult, composer, 0);
 
             String errorKey = (String) errorState_.getValue();
             composer.Q(-753047610);
@@ -540,7 +541,7 @@ public final class MainActivity extends ComponentActivity {
             composer.p(false);
             // The back handler is enabled only off the home screen, leaving system back to close
             // the app from home.
-            b4.a(isNonHome, onBackPressed, composer, 48);
+            BackHandlerKt.BackHandler(isNonHome, onBackPressed, composer, 48);
 
             composer.Q(-752974532);
             boolean needsRebuild = composer.h(this) | composer.h(dispatchLauncher) | composer.h(serviceLauncher);
