@@ -61,7 +61,6 @@ public final class ServiceAction implements Z2.a_2 {
                 lensCaptureService.stopSelf();
                 break;
             default:
-                Z2.a_2 dispatcher2 = LensCaptureService.dispatcher;
                 a3.h.e(lensCaptureService, "context");
                 String string = lensCaptureService.getSharedPreferences("aharoam_pass", 0).getString("pass_key", "");
                 // Never returns null: a missing key yields an empty string.

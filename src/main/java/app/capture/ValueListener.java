@@ -45,13 +45,11 @@ public final class ValueListener implements Z2.c_2 {
                 return unit;
             case 2:
                 Entitlement entitlement = (Entitlement) obj;
-                Z2.a_2 dispatcher3 = LensCaptureService.dispatcher;
                 a3.h.e(entitlement, "granted");
                 PassStoreKt.saveEntitlement(lensCaptureService, entitlement);
                 return unit;
             case 3:
                 Entitlement currentEntitlement = (Entitlement) obj;
-                Z2.a_2 dispatcher4 = LensCaptureService.dispatcher;
                 // A FREE entitlement removes any stored pass key, and only a non-empty key causes
                 // a write. A null entitlement skips this step and still opens the paywall.
                 if (currentEntitlement != null && currentEntitlement.mode == EntitlementMode.FREE) {
@@ -114,8 +112,6 @@ public final class ValueListener implements Z2.c_2 {
                         a3.h.h("frameHandler");
                         throw null;
                     }
-                } else {
-                    Z2.a_2 dispatcher7 = LensCaptureService.dispatcher;
                 }
                 return unit;
         }

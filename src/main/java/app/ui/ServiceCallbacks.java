@@ -99,7 +99,6 @@ public final class ServiceCallbacks implements OneArgFunction {
 
             case 2:
                 String translation = (String) arg;
-                Z2.a_2 dispatcher = LensCaptureService.dispatcher;
                 // Null or blank translations are dropped without any work.
                 if (translation != null && !StringUtils.isBlank(translation)) {
                     LensOverlayController overlay = ((LensCaptureService) receiver).overlay;

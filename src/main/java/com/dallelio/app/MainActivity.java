@@ -216,7 +216,7 @@ public final class MainActivity extends ComponentActivity {
     public final void onResume() {
         super.onResume();
         // The running flag is read from the service's shared state each time the activity returns.
-        Boolean running = ((LensStateSnapshot) LensCaptureService.dispatcher.a()).state != LensState.STOPPED;
+        Boolean running = ((LensStateSnapshot) LensCaptureService.stateReader.a()).state != LensState.STOPPED;
         serviceRunning.setValue(running);
         sendForegroundState(true);
 
@@ -272,7 +272,7 @@ public final class MainActivity extends ComponentActivity {
 
     public final void sendForegroundState(boolean foreground) {
         // No intent is sent while the service is stopped, so this never starts the service.
-        if (((LensStateSnapshot) LensCaptureService.dispatcher.a()).state == LensState.STOPPED) {
+        if (((LensStateSnapshot) LensCaptureService.stateReader.a()).state == LensState.STOPPED) {
             return;
         }
         try {

@@ -117,7 +117,7 @@ public final class LensCaptureService extends Service {
     public volatile Bitmap frameBitmap;
     public volatile TranslationSnapshot renderState;
 
-    public static Z2.a_2 dispatcher = () -> new LensStateSnapshot();
+    public static Z2.a_2 stateReader = () -> new LensStateSnapshot();
 
     public final AtomicBoolean frameBusy = new AtomicBoolean(false);
     public final AtomicBoolean capturing = new AtomicBoolean(false);
@@ -146,7 +146,7 @@ public final class LensCaptureService extends Service {
     public VirtualDisplay virtualDisplay;
 
     public LensCaptureService() {
-        dispatcher = new ServiceAction(this, 0);
+        stateReader = new ServiceAction(this, 0);
     }
 
     /**

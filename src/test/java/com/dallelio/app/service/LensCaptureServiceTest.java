@@ -190,7 +190,7 @@ public class LensCaptureServiceTest {
     }
 
     private LensState state() {
-        return ((LensStateSnapshot) LensCaptureService.dispatcher.a()).state;
+        return ((LensStateSnapshot) LensCaptureService.stateReader.a()).state;
     }
 
     /** Runs the main and frame loopers (and the clock) until the condition holds. */
