@@ -141,7 +141,7 @@ public final class CaptureStateTask implements Runnable {
                         }
                         // Bumps the request counter. Results that carry an older request id no
                         // longer match it and are dropped, as in ResultListener.
-                        lensCaptureService4.lastFrameTime.incrementAndGet();
+                        lensCaptureService4.latestRequestId.incrementAndGet();
                         lensCaptureService4.chineseTranslation = false;
                         LensOverlayController lensOverlayController5 = lensCaptureService4.overlay;
                         if (lensOverlayController5 != null) {

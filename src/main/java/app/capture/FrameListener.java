@@ -131,7 +131,7 @@ public final class FrameListener implements ImageReader.OnImageAvailableListener
         bitmap2.recycle();
         // Each capture gets a new sequence number, which is passed to the recognition handler with
         // this capture's results.
-        final long requestId = lensCaptureService.lastFrameTime.incrementAndGet();
+        final long requestId = lensCaptureService.latestRequestId.incrementAndGet();
         LensOverlayController lensOverlayController4 = lensCaptureService.overlay;
         if (lensOverlayController4 == null) {
             a3.h.h("overlay");

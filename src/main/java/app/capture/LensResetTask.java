@@ -29,7 +29,7 @@ public final class LensResetTask implements Runnable {
         boolean updateSnapshot = this.flag;
         // The default kind resets the capture service: the counter is bumped first, then
         // the lens is hidden and the state set to READY.
-        lensCaptureService.lastFrameTime.incrementAndGet();
+        lensCaptureService.latestRequestId.incrementAndGet();
         lensCaptureService.pendingHotspotRestore = false;
         LensOverlayController lensOverlayController4 = lensCaptureService.overlay;
         if (lensOverlayController4 == null) {

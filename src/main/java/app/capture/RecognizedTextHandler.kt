@@ -26,13 +26,13 @@ class RecognizedTextHandler(
 ) : (RecognizedScreenText) -> Unit {
 
     /**
-     * requestId is compared with service.lastFrameTime, so only the newest frame changes the
+     * requestId is compared with service.latestRequestId, so only the newest frame changes the
      * overlay's translations or progress.
      */
     override fun invoke(recognized: RecognizedScreenText) {
         // No text: frameBusy is always released and the state is reset, even for an older frame.
         if (recognized.elements.isEmpty()) {
-            if (service.lastFrameTime.get() == requestId) {
+            if (service.latestRequestId.get() == requestId) {
                 service.overlay.postLayout()
             }
             service.frameBusy.set(false)
@@ -79,14 +79,14 @@ class RecognizedTextHandler(
 
             // Keeps the order of sources.
             val missing = sources.filter { !cached.containsKey(it) }
-            if (service.lastFrameTime.get() == requestId) {
+            if (service.latestRequestId.get() == requestId) {
                 val controller = service.overlay
                 val ratio = completionRatio(sources, cached.keys)
                 controller.mainHandler.post(ProgressUpdater(controller, ratio))
             }
             // Cached results are shown at once. The last argument tells whether the result is
             // already complete.
-            if (cached.isNotEmpty() && service.lastFrameTime.get() == requestId) {
+            if (cached.isNotEmpty() && service.latestRequestId.get() == requestId) {
                 service.renderTranslations(recognized, cached, language, missing.isEmpty())
             }
             // Everything was cached, so no request is sent.
@@ -109,7 +109,7 @@ class RecognizedTextHandler(
                     if (endpoint.isBlank()) {
                         onError(IllegalStateException("No translation service is configured"))
                     } else {
-                        if (service.lastFrameTime.get() == requestId) {
+                        if (service.latestRequestId.get() == requestId) {
                             service.overlay.setState(TranslationStatus.WORKING)
                         }
                         // One key is shared by every batch of this frame.

@@ -44,7 +44,7 @@ public final class ResultListener implements Z2.c_2 {
         LensCaptureService lensCaptureService = this.service;
         // A result for an older request id is ignored, so a slow request cannot move the progress
         // of a newer frame.
-        if (lensCaptureService.lastFrameTime.get() == this.requestId) {
+        if (lensCaptureService.latestRequestId.get() == this.requestId) {
             LensOverlayController lensOverlayController = lensCaptureService.overlay;
             if (lensOverlayController != null) {
                 Set keys = this.segmentMap.keySet();

@@ -148,7 +148,7 @@ public final class TranslationResultHandler implements Z2.c_2 {
                     cacheHandler.postDelayed(cacheClearTask, 4000L);
                 }
             }
-            if (requestId == lensCaptureService.lastFrameTime.get()) {
+            if (requestId == lensCaptureService.latestRequestId.get()) {
                 AbstractMap rendered = new LinkedHashMap(cached);
                 rendered.putAll(linkedHashMap2);
                 lensCaptureService.renderTranslations(recognized, rendered, targetLanguage, false);

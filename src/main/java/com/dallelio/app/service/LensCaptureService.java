@@ -121,7 +121,7 @@ public final class LensCaptureService extends Service {
 
     public final AtomicBoolean frameBusy = new AtomicBoolean(false);
     public final AtomicBoolean capturing = new AtomicBoolean(false);
-    public final AtomicLong lastFrameTime = new AtomicLong(0L);
+    public final AtomicLong latestRequestId = new AtomicLong(0L);
     public final ValueHolder stateStore = new ValueHolder(15);
 
     public final PassActivatedReceiver passReceiver = new PassActivatedReceiver(this);
