@@ -90,8 +90,8 @@ public final class CaptureStateTask implements Runnable {
                 if (snapshot != null) {
                     // Flips the flag and uses the new value as the overlay visibility. Without a
                     // render state nothing toggles, so the flag stays in step with what is shown.
-                    boolean visible = lensCaptureService3.chineseTranslation ^ true;
-                    lensCaptureService3.chineseTranslation = visible;
+                    boolean visible = lensCaptureService3.showingChinese ^ true;
+                    lensCaptureService3.showingChinese = visible;
                     LensOverlayController lensOverlayController4 = lensCaptureService3.overlay;
                     if (lensOverlayController4 != null) {
                         lensOverlayController4.setLensVisible(visible);
@@ -142,7 +142,7 @@ public final class CaptureStateTask implements Runnable {
                         // Bumps the request counter. Results that carry an older request id no
                         // longer match it and are dropped, as in ResultListener.
                         lensCaptureService4.latestRequestId.incrementAndGet();
-                        lensCaptureService4.chineseTranslation = false;
+                        lensCaptureService4.showingChinese = false;
                         LensOverlayController lensOverlayController5 = lensCaptureService4.overlay;
                         if (lensOverlayController5 != null) {
                             lensOverlayController5.setLensVisible(false);

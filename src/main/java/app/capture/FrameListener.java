@@ -154,7 +154,7 @@ public final class FrameListener implements ImageReader.OnImageAvailableListener
         // capture ends as successful, and both crops are recycled here because no recognition task
         // will recycle them.
         if (targetLanguage.isChinese) {
-            lensCaptureService.chineseTranslation = true;
+            lensCaptureService.showingChinese = true;
             lensCaptureService.renderState = null;
             LensOverlayController lensOverlayController5 = lensCaptureService.overlay;
             if (lensOverlayController5 == null) {

@@ -134,7 +134,7 @@ public final class LensCaptureService extends Service {
     public LensOverlayController overlay;
     public boolean fullScreenActive;
     public boolean appInForeground;
-    public boolean chineseTranslation;
+    public boolean showingChinese;
     public boolean receiverRegistered;
     public boolean destroyed;
     public boolean pendingHotspotRestore;
@@ -1260,7 +1260,7 @@ public final class LensCaptureService extends Service {
         }
 
         // Passes the current language-display toggle to the overlay on every render.
-        visibleOverlay.setLensVisible(chineseTranslation);
+        visibleOverlay.setLensVisible(showingChinese);
 
         // Refreshes the language label each time translations are drawn.
         updateLanguageDisplay(language);
@@ -1479,7 +1479,6 @@ public final class LensCaptureService extends Service {
      * language.
      */
     public final void updateLanguageDisplay(Language language) {
-        boolean showingChinese = chineseTranslation;
         Language showingLanguage = showingChinese ? Language.CHINESE : language;
         Language nextLanguage = showingChinese ? language : Language.CHINESE;
 
@@ -1580,7 +1579,7 @@ public final class LensCaptureService extends Service {
             if (current.state == LensState.STOPPED || current.state == LensState.PARKED) {
                 return;
             }
-            LensStateSnapshot updated = LensStateSnapshot.copy(current, LensState.FULL_SCREEN, !chineseTranslation && renderState != null, false, true, false, 20);
+            LensStateSnapshot updated = LensStateSnapshot.copy(current, LensState.FULL_SCREEN, !showingChinese && renderState != null, false, true, false, 20);
             if (reference.compareAndSet(current, updated)) {
                 break;
             }

@@ -256,7 +256,7 @@ public class LensCaptureServiceTest {
 
         // A second tap shows the original.
         tapHandle();
-        settle(() -> service.chineseTranslation);
+        settle(() -> service.showingChinese);
         assertTrue(service.overlay.suspended);
     }
 
