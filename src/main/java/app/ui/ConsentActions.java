@@ -60,7 +60,7 @@ public final class ConsentActions implements callbacks.Callback0 {
                     ((c.i_2)onDone).a("android.permission.POST_NOTIFICATIONS");
                 }
                 activity.saveTargetLanguage((Language)consentState.getValue());
-                final kotlin.Lazy projectionManager = activity.lazyValue;
+                final kotlin.Lazy projectionManager = activity.projectionManager;
                 Intent intent;
                 // From API 34 the capture request is limited to the default display.
                 if (sdkInt >= 34) {

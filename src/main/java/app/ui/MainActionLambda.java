@@ -44,11 +44,11 @@ public final class MainActionLambda implements functions.ComposableActionFunctio
                 IntentHelper.sendEmail(this.activity, "Lensly bug report");
                 return M2.n_2.a;
             case 7:
-                // The current resume count is stored as the dismissed version, both in preferences
-                // and in live state, so the prompt stays hidden until the count changes.
-                int resumeCount = MainActivity.getResumeCount(this.activity);
-                this.activity.getSharedPreferences("aharoam_pass", 0).edit().putInt("dismissed_version", resumeCount).apply();
-                this.activity.dismissedVersion.setValue(Integer.valueOf(MainActivity.getResumeCount(this.activity)));
+                // The latest release is stored as the dismissed version, both in preferences
+                // and in live state, so the prompt stays hidden until a newer release comes.
+                int latestRelease = MainActivity.getLatestRelease(this.activity);
+                this.activity.getSharedPreferences("aharoam_pass", 0).edit().putInt("dismissed_version", latestRelease).apply();
+                this.activity.dismissedVersion.setValue(Integer.valueOf(MainActivity.getLatestRelease(this.activity)));
                 return M2.n_2.a;
             case 8:
                 IntentHelper.sendEmail(this.activity, "Lensly bug report");

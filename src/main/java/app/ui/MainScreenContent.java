@@ -208,11 +208,11 @@ public final class MainScreenContent implements BiFunction {
                             ConsentChoice consent = (ConsentChoice) host.consentState.getValue();
                             boolean premium = (Boolean) isPremium.getValue();
                             boolean showUpdateHint;
-                            // The update hint shows only when the resume count is above 9, this
+                            // The update hint shows only when the latest release is above 9, this
                             // build (9) still meets the minimum release, and the hint was not
-                            // already dismissed for this same resume count.
-                            if (MainActivity.getResumeCount(host) > 9 && 9 >= ((Number) host.releaseMin.getValue()).intValue()
-                                    && ((Number) host.dismissedVersion.getValue()).intValue() != MainActivity.getResumeCount(host)) {
+                            // already dismissed for this same release.
+                            if (MainActivity.getLatestRelease(host) > 9 && 9 >= ((Number) host.releaseMin.getValue()).intValue()
+                                    && ((Number) host.dismissedVersion.getValue()).intValue() != MainActivity.getLatestRelease(host)) {
                                 showUpdateHint = true;
                             } else {
                                 showUpdateHint = false;

@@ -14,7 +14,7 @@ class MainSyncFlow(
     private val screen: MutableState<NavScreen>
 ) : Z2.e_2 {
     suspend fun run() {
-        // Skips syncing while the resume count is zero.
+        // Skips syncing until a pending resume has bumped refreshTrigger.
         if (activity.refreshTrigger.value == 0) return
         syncing.value = true
         // Shows an in-progress status message by raw resource id until restore returns.

@@ -79,9 +79,9 @@ import kotlin.collections.CollectionsKt;
 public final class MainActivity extends ComponentActivity {
 
     /**
-     * Created lazily on first use.
+     * The MediaProjectionManager, fetched on first use.
      */
-    public final kotlin.Lazy lazyValue = LazyKt.lazy(new MainActionLambda(this, 0));
+    public final kotlin.Lazy projectionManager = LazyKt.lazy(new MainActionLambda(this, 0));
 
     public final g0_2 serviceRunning;
     public final g0_2 consentState;
@@ -118,10 +118,9 @@ public final class MainActivity extends ComponentActivity {
     }
 
     /**
-     * Reads releaseLatest, not a resume counter; it returns 0 until onResume has loaded the
-     * preference.
+     * The latest release version from the pass status; 0 until onResume has loaded the preference.
      */
-    public static final int getResumeCount(MainActivity activity) {
+    public static final int getLatestRelease(MainActivity activity) {
         return ((Number) activity.releaseLatest.getValue()).intValue();
     }
 
