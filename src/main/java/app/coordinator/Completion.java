@@ -16,8 +16,6 @@ public final class Completion {
     public Integrity integrity;
     /** Supplies the saved pass key (ServiceAction mode 3). */
     public Function0 supplier;
-    public Object componentState;
-    public Object kindRegistry;
     public Executor executor;
 
     /** The pass key sent as X-Pass-Key; empty when no supplier is set. */
