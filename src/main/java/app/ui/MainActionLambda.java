@@ -23,7 +23,6 @@ public final class MainActionLambda implements functions.ComposableActionFunctio
     public final Object a() {
         switch (this.kind) {
             case 0:
-                int i = MainActivity.UNSET_CODE;
                 return this.activity.getSystemService(MediaProjectionManager.class);
             case 1:
                 MainActivity.openUrl(this.activity, "https://lensly.example/refunds/");

@@ -36,7 +36,6 @@ public final class MainActivityLambda implements BiFunction {
             if ((((Number) p1).intValue() & 3) == 2 && composer.skipping()) {
                 composer.skipToGroupEnd();
             } else {
-                int unsetCode = MainActivity.UNSET_CODE;
                 ((MainActivity) target).RenderContent(0, (J.p_2) composer);
             }
             return r0;

@@ -4,8 +4,6 @@ import kotlin.Unit;
 import functions.ComposableActionFunction;
 import app.runtime.MutableStateFlow;
 
-import com.dallelio.app.MainActivity;
-import com.dallelio.app.PaywallActivity;
 
 /**
  * One click action for each kind. Each kind writes a fixed value to the state, or toggles it.
@@ -35,7 +33,6 @@ public final class NavigateAction implements ComposableActionFunction {
                 return unit;
             case 1:
                 {
-                    int stability = MainActivity.STABILITY;
                     int ordinal = ((NavScreen) mutableState.getValue()).ordinal();
                     // The back step goes by screen ordinal: ordinal 4 goes to PASS, ordinal 7 goes
                     // to SETTINGS, and every other screen goes to HOME.
@@ -51,158 +48,132 @@ public final class NavigateAction implements ComposableActionFunction {
                 }
             case 2:
                 {
-                    int stability = MainActivity.STABILITY;
                     mutableState.setValue(activate);
                     return unit;
                 }
             case 3:
                 {
-                    int stability = MainActivity.STABILITY;
                     mutableState.setValue(settings);
                     return unit;
                 }
             case 4:
                 {
-                    int stability = MainActivity.STABILITY;
                     mutableState.setValue(home);
                     return unit;
                 }
             case 5:
                 {
-                    int stability = MainActivity.STABILITY;
                     mutableState.setValue(pass);
                     return unit;
                 }
             case 6:
                 {
-                    int stability = MainActivity.STABILITY;
                     mutableState.setValue(NavScreen.HISTORY);
                     return unit;
                 }
             case 7:
                 {
-                    int stability = MainActivity.STABILITY;
                     mutableState.setValue(home);
                     return unit;
                 }
             case 8:
                 {
-                    int stability = MainActivity.STABILITY;
                     mutableState.setValue(languages);
                     return unit;
                 }
             case 9:
                 {
-                    int stability = MainActivity.STABILITY;
                     mutableState.setValue(pass);
                     return unit;
                 }
             case 10:
                 {
-                    int stability = MainActivity.STABILITY;
                     mutableState.setValue(languages);
                     return unit;
                 }
             case 11:
                 {
-                    int stability = MainActivity.STABILITY;
                     mutableState.setValue(activate);
                     return unit;
                 }
             case 12:
                 {
-                    int stability = MainActivity.STABILITY;
                     mutableState.setValue(NavScreen.DELETE);
                     return unit;
                 }
             case 13:
                 {
-                    int stability = MainActivity.STABILITY;
                     mutableState.setValue(ConfirmState.CLEAR_HISTORY);
                     return unit;
                 }
             case 14:
                 {
-                    int stability = MainActivity.STABILITY;
                     mutableState.setValue(home);
                     return unit;
                 }
             case 15:
                 {
-                    int stability = MainActivity.STABILITY;
                     mutableState.setValue(home);
                     return unit;
                 }
             case 16:
                 {
-                    int stability = MainActivity.STABILITY;
                     mutableState.setValue(NavScreen.PERMISSIONS);
                     return unit;
                 }
             case 17:
                 {
-                    int stability = MainActivity.STABILITY;
                     mutableState.setValue(settings);
                     return unit;
                 }
             case 18:
                 {
-                    int stability = MainActivity.STABILITY;
                     mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                     return unit;
                 }
             case 19:
                 {
-                    int stability = MainActivity.STABILITY;
                     // Kinds 19 and 20 clear the state, for example to close a dialog.
                     mutableState.setValue(null);
                     return unit;
                 }
             case 20:
                 {
-                    int stability = MainActivity.STABILITY;
                     mutableState.setValue(null);
                     return unit;
                 }
             case 21:
                 {
-                    int stability = MainActivity.STABILITY;
                     mutableState.setValue(pass);
                     return unit;
                 }
             case 22:
                 {
-                    int stability = MainActivity.STABILITY;
                     mutableState.setValue(ConfirmState.CAPTURE_CONSENT);
                     return unit;
                 }
             case 23:
                 {
-                    int stability = MainActivity.STABILITY;
                     mutableState.setValue(home);
                     return unit;
                 }
             case 24:
                 {
-                    int stability = MainActivity.STABILITY;
                     mutableState.setValue(home);
                     return unit;
                 }
             case 25:
                 {
-                    int stability = MainActivity.STABILITY;
                     mutableState.setValue(home);
                     return unit;
                 }
             case 26:
                 {
-                    int stability = PaywallActivity.STABILITY;
                     mutableState.setValue(Boolean.FALSE);
                     return unit;
                 }
             default:
                 {
-                    int stability = PaywallActivity.STABILITY;
                     mutableState.setValue(Boolean.TRUE);
                     return unit;
                 }

@@ -26,7 +26,6 @@ public final class OverlayPermissionLambda implements Z2.c_2 {
     @Override
     public final Object g(Object arg) {
         e.a_2 result = (e.a_2) arg;
-        int i = MainActivity.UNSET_CODE;
         Boolean canDrawOverlays = Settings.canDrawOverlays(this.activity);
         this.canDraw.setValue(canDrawOverlays);
         // A success message is shown only when the permission is granted; a denial leaves the

@@ -36,7 +36,6 @@ public final class PaywallContentComposable implements Z2.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        int i = PaywallActivity.UNSET_CODE;
                         activity.PaywallScreen(state, message, composer, 0);
                     }
                     return unit;

@@ -71,8 +71,6 @@ public final class ServiceCallbacks implements OneArgFunction {
 
             case 1:
                 ActivityOutcome result = (ActivityOutcome) arg;
-                int unsetCode = MainActivity.UNSET_CODE;
-
                 Intrinsics.checkNotNullParameter(result, "result");
                 int resultCode = result.resultCode;
                 // A cancelled or empty result starts nothing.
