@@ -153,7 +153,7 @@ public final class ScreenTextTask implements Runnable {
                     try {
                         // A failure to start the map activity, such as no app handling the intent,
                         // is absorbed.
-                        context.startActivity(new Intent("android.intent.action.VIEW", uRI2).addFlags(268435456));
+                        context.startActivity(new Intent("android.intent.action.VIEW", uRI2).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (Throwable failure) {
                         kotlin.ResultKt.createFailure(failure);
                     }

@@ -72,9 +72,8 @@ public final class ClickAction implements Callback0 {
                 Context context = (Context) owner;
                 String url = (String) payload;
                 try {
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which startActivity needs when
-                    // owner is not an Activity context.
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
+                    // startActivity needs FLAG_ACTIVITY_NEW_TASK when owner is not an Activity context.
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (Throwable t) {
                     // 開けるアプリが無い場合などもクラッシュさせない。
                     ExceptionUtils.createFailure(t);

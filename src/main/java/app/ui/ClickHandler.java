@@ -45,7 +45,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // The address is URI-encoded into a geo query; if no app can handle the
                     // intent, the error goes to ExceptionUtils instead of crashing.
                     fullScreenRevealActivity.startActivity(
-                            new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=" + Uri.encode(fullScreenRevealActivity.original))).addFlags(268435456));
+                            new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=" + Uri.encode(fullScreenRevealActivity.original))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return;
                 } catch (Throwable error) {
                     ExceptionUtils.createFailure(error);

@@ -129,8 +129,7 @@ public final class MainActivity extends ComponentActivity {
         // crashing.
         if (!i3.d_2.m(url)) {
             try {
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
+                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } catch (Throwable t) {
                 ResultKt.createFailure(t);
             }
