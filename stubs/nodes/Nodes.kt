@@ -19,17 +19,6 @@ class NodeSetter(@JvmField val real: Function2<*, *, *>) : Function2<Any?, Any?,
     }
 }
 
-/** Stand-in for ComposeUiNode under an invented name: only its Companion is touched (a null check). */
-class UiNode private constructor() {
-    companion object
-}
-
-/** Stand-in for ComposeUiNode under another invented name: only companion is touched (a null check). */
-object ComposeUiNode {
-    @JvmField
-    val companion = Any()
-}
-
 /** Stand-in for ComposeUiNode.Companion's Constructor and setters under an invented name (the real ones, through u0.i_2). */
 object UiNodeOps {
     @JvmField val factory = NodeFactory(u0.i_2.b)

@@ -36,7 +36,6 @@ public abstract class ComposeScreens {
             int keyHash = composer.P;
             J.k0_2 compositionLocalMap = composer.m();
             V.o_2 materialize = V.a_2.c(composer, background);
-            u0.j_2.c.getClass();
             u0.n_2 factory = u0.i_2.b;
             // A node is created when inserting and reused otherwise; the setters below then apply
             // measure policy, locals, key hash and modifier in that order.
@@ -112,7 +111,6 @@ public abstract class ComposeScreens {
             int keyHash = composer.P;
             J.k0_2 compositionLocalMap = composer.m();
             V.o_2 materialize = V.a_2.c(composer, androidx.compose.foundation.layout.b_2.b);
-            u0.j_2.c.getClass();
             u0.n_2 factory = u0.i_2.b;
             composer.T();
             if (composer.O) {
@@ -254,7 +252,6 @@ public abstract class ComposeScreens {
             int keyHash = composer.P;
             J.k0_2 compositionLocalMap = composer.m();
             V.o_2 materialize = V.a_2.c(composer, modifier);
-            u0.j_2.c.getClass();
             u0.n_2 factory = u0.i_2.b;
             composer.T();
             if (composer.O) {

@@ -17,7 +17,6 @@ import graphics.ColorValues;
 import lambda.ComposableLambda;
 import lambda.ComposableLambdaKt;
 import measure.MeasureRule;
-import node.ComposeUiNode;
 import node.ComposeUiNodeSetters;
 import node.NodeApplier;
 import node.NodeSetter;
@@ -131,7 +130,6 @@ public abstract class ConfirmationDialog {
             final int keyHash = composer.compoundKeyHash;
             final LocalMap localMap = composer.currentLocalMap();
             final Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-            ComposeUiNode.Companion.getClass();
             final NodeApplier factory = ComposeUiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {

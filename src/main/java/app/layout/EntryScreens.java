@@ -39,7 +39,6 @@ public abstract class EntryScreens {
             int keyHash = composer.P;
             J.k0_2 compositionLocalMap = composer.m();
             V.o_2 materialize = V.a_2.c(composer, padded);
-            u0.j_2.c.getClass();
             u0.n_2 factory = u0.i_2.b;
             composer.T();
             if (composer.O) {
@@ -145,7 +144,6 @@ public abstract class EntryScreens {
             int keyHash = composer.P;
             J.k0_2 compositionLocalMap = composer.m();
             V.o_2 materialize = V.a_2.c(composer, androidx.compose.foundation.layout.b_2.b);
-            u0.j_2.c.getClass();
             u0.n_2 factory = u0.i_2.b;
             composer.T();
             if (composer.O) {

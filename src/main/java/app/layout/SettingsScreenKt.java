@@ -21,7 +21,6 @@ import app.modifier.AlignmentHorizontal;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierMaterializer;
-import app.node.ComposeUiNode;
 import app.node.ComposeUiNodeSetters;
 import app.node.NodeApplier;
 import app.node.NodeSetter;
@@ -75,7 +74,6 @@ public abstract class SettingsScreenKt {
             int currentCompositeKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierMaterializer.materialize(composerImpl, androidx.compose.foundation.layout.b_2.b);
-            ComposeUiNode.constructor.getClass();
             NodeApplier nodeApplier = ComposeUiNodeSetters.applier;
             // Order matters: startNode, then create or reuse, then the setters. The inner column
             // repeats the same sequence.
@@ -183,7 +181,6 @@ public abstract class SettingsScreenKt {
             int currentCompositeKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
-            ComposeUiNode.constructor.getClass();
             NodeApplier nodeApplier = ComposeUiNodeSetters.applier;
             composerImpl.startNode();
             if (composerImpl.inserting) {

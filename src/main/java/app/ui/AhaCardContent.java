@@ -137,7 +137,6 @@ public final class AhaCardContent implements functions.ComposableScopeFunction {
             int ref = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
             modifier2 = modifiers.ModifierMaterializer.materialize(composer, modifier2);
-            nodes.ComposeUiNode.companion.getClass();
             nodes.NodeApplier nodeApplier = nodes.ComposeUiNodeSetters.factory;
             // Every startNode must either create a new node while inserting or reuse the existing
             // one; nodes opened here close at the endGroup(true) calls below.
@@ -339,7 +338,6 @@ public final class AhaCardContent implements functions.ComposableScopeFunction {
             final int cardHash = composer.P;
             final J.k0_2 cardLocals = composer.m();
             final V.o_2 cardModifier = V.a_2.c(composer, paddedModifier);
-            u0.j_2.c.getClass();
             final u0.n_2 nodeFactory = u0.i_2.b;
             // Each layout node repeats this sequence: start the node, create it on first
             // composition or reuse it, then set policy, locals, hash and modifier, in that order.

@@ -16,7 +16,6 @@ import app.measure.MeasurePolicy;
 import app.modifier.Alignment;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierMaterializer;
-import app.node.ComposeUiNode;
 import app.node.ComposeUiNodeSetters;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
@@ -55,7 +54,6 @@ public final class ButtonLabel implements BiFunction {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
             // Reuses the existing node on recomposition and creates one only while inserting;
             // setters must follow in this order.

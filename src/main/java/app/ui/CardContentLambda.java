@@ -42,7 +42,6 @@ import modifiers.VerticalAlignment;
 
 import nodes.NodeFactory;
 import nodes.NodeSetter;
-import nodes.UiNode;
 import nodes.UiNodeOps;
 
 import painters.ImagePainter;
@@ -89,7 +88,6 @@ public final class CardContentLambda implements ComposableScopeFunction {
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-                    UiNode.Companion.getClass();
                     NodeFactory factory = UiNodeOps.factory;
                     // Node setup order is fixed: start the node, create it on first composition or
                     // reuse it later, then apply policy, locals, key hash and modifier before any
@@ -152,7 +150,6 @@ public final class CardContentLambda implements ComposableScopeFunction {
                     int keyHash2 = composer2.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
                     Modifier materialized2 = ModifierMaterializer.materialize(composer2, paddedModifier2);
-                    UiNode.Companion.getClass();
                     NodeFactory factory2 = UiNodeOps.factory;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -228,7 +225,6 @@ public final class CardContentLambda implements ComposableScopeFunction {
                     int keyHash3 = composer3.compoundKeyHash;
                     CompositionLocalMap localMap3 = composer3.currentCompositionLocalMap();
                     Modifier materialized3 = ModifierMaterializer.materialize(composer3, paddedModifier3);
-                    UiNode.Companion.getClass();
                     NodeFactory factory3 = UiNodeOps.factory;
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -272,7 +268,6 @@ public final class CardContentLambda implements ComposableScopeFunction {
                     int keyHash4 = composer4.compoundKeyHash;
                     CompositionLocalMap localMap4 = composer4.currentCompositionLocalMap();
                     Modifier materialized4 = ModifierMaterializer.materialize(composer4, paddedModifier4);
-                    UiNode.Companion.getClass();
                     NodeFactory factory4 = UiNodeOps.factory;
                     composer4.startReusableNode();
                     if (composer4.inserting) {
@@ -358,7 +353,6 @@ public final class CardContentLambda implements ComposableScopeFunction {
                     int keyHash6 = composer6.compoundKeyHash;
                     CompositionLocalMap localMap6 = composer6.currentCompositionLocalMap();
                     Modifier materialized6 = ModifierMaterializer.materialize(composer6, paddedModifier6);
-                    UiNode.Companion.getClass();
                     NodeFactory factory6 = UiNodeOps.factory;
                     composer6.startReusableNode();
                     if (composer6.inserting) {
@@ -388,7 +382,6 @@ public final class CardContentLambda implements ComposableScopeFunction {
                         int rowKeyHash = composer7.compoundKeyHash;
                         CompositionLocalMap rowLocalMap = composer7.currentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer7, modifierCompanion);
-                        UiNode.Companion.getClass();
                         NodeFactory rowFactory = UiNodeOps.factory;
                         composer7.startReusableNode();
                         if (composer7.inserting) {

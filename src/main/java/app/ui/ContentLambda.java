@@ -58,7 +58,6 @@ public final class ContentLambda implements Function2 {
                         int compositeKeyHash = composer.P;
                         J.k0_2 localMap = composer.m();
                         V.o_2 materialized = V.a_2.c(composer, modifier);
-                        u0.j_2.c.getClass();
                         u0.n_2 factory = u0.i_2.b;
                         composer.T();
                         // When the composer is inserting, the node is created from the factory;

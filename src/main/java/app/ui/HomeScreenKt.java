@@ -38,7 +38,6 @@ import foundation.SpacedArrangement;
 import foundation.SpacerKt;
 import foundation.VerticalArrangement;
 
-import node.ComposeUiNode;
 import node.ComposeUiNodeSetters;
 import node.NodeApplier;
 import node.NodeSetter;
@@ -150,7 +149,6 @@ public abstract class HomeScreenKt {
             int i2 = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierC = ModifierMaterializer.materialize(composer, androidx.compose.foundation.layout.b_2.b);
-            ComposeUiNode.companion.getClass();
             NodeApplier nodeApplier = ComposeUiNodeSetters.constructor;
             composer.startReusableNode();
             // While inserting, a new layout node is created. Otherwise the existing node at this
@@ -484,7 +482,6 @@ public abstract class HomeScreenKt {
             int i3 = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierC = ModifierMaterializer.materialize(composer, companion);
-            ComposeUiNode.companion.getClass();
             NodeApplier nodeApplier = ComposeUiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -630,7 +627,6 @@ public abstract class HomeScreenKt {
             int i4 = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierC = ModifierMaterializer.materialize(composer, companion);
-            ComposeUiNode.companion.getClass();
             NodeApplier nodeApplier = ComposeUiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {

@@ -20,7 +20,6 @@ import app.modifier.Alignment;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierMaterializer;
-import app.node.ComposeUiNode;
 import app.node.ComposeUiNodeSetters;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
@@ -70,7 +69,6 @@ public final class LabeledTextRow implements BiFunction {
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeUiNodeSetters.CONSTRUCTOR;
             // Node creation and reuse are chosen by the inserting flag; the setters below must run
             // in this order after either branch.
