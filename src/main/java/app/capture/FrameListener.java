@@ -24,10 +24,6 @@ import com.google.android.gms.tasks.TaskExecutors;
 import app.layout.A4;
 import kotlin.ResultKt;
 
-import java.util.Arrays;
-import java.util.Collection;
-import java.util.Collections;
-import java.util.List;
 import java.util.concurrent.Executor;
 
 /**

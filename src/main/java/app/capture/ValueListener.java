@@ -1,7 +1,6 @@
 package app.capture;
 
 import app.lens.LensTranslation;
-import app.lens.OverlayTask;
 
 import app.translate.Entitlement;
 import app.translate.EntitlementMode;

@@ -32,7 +32,6 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.util.List;
 
 /**
  * Owns the floating lens and its satellite windows: the lens itself, the move handle, the resize

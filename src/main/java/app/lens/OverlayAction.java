@@ -2,9 +2,7 @@ package app.lens;
 
 import android.animation.ValueAnimator;
 import android.graphics.PixelFormat;
-import android.graphics.Typeface;
 import android.os.Handler;
-import android.util.LongSparseArray;
 import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.Button;

@@ -8,7 +8,6 @@ import app.dispatch.KeyboardSettings;
 import app.dispatch.TextFields;
 import app.jobs.SurfaceLayout;
 import app.jobs.TextLayout;
-import app.layout.GraphicsModifiersKt;
 import app.layout.TextSizes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

@@ -9,8 +9,6 @@ import kotlin.Function;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import functions.BiFunction;
-import functions.ComposableActionFunction;
-import functions.OneArgFunction;
 import app.layout.EntryScreens;
 import app.layout.ExceptionUtils;
 import app.translate.PaymentRequiredException;

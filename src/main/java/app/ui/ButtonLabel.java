@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.LayoutModifiers;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +8,6 @@ import app.containers.BoxLayouts;
 import kotlin.Unit;
 import app.font.FontWeight;
 import functions.BiFunction;
-import functions.ComposableActionFunction;
 import app.jobs.TextLayout;
 import app.layout.TextSizes;
 import app.measure.MeasurePolicy;

@@ -6,7 +6,6 @@ import android.net.Uri;
 
 import app.layout.ExceptionUtils;
 import callbacks.Callback0;
-import callbacks.Callback1;
 import com.dallelio.app.MainActivity;
 import app.translate.OperatorMessage;
 import core.VoidResult;

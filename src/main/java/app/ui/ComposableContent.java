@@ -36,7 +36,6 @@ import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.NodeSetters;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import app.runtime.Composer;
 import app.runtime.ComposerSetter;
 import app.runtime.CompositionLocalMap;
 import app.shape.RoundedShapes;

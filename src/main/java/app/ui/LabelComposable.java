@@ -1,6 +1,5 @@
 package app.ui;
 
-import callbacks.Callback0;
 import callbacks.Callback2;
 import core.VoidResult;
 import runtime.ComposeOps;

@@ -3,7 +3,6 @@ package app.ui;
 import android.content.res.Resources;
 
 import kotlin.Unit;
-import app.compose.Composer;
 import app.compose.ComposerSetter;
 import functions.BiFunction;
 import app.layout.ComposeCodeScreens;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.LayoutModifiers;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +11,6 @@ import app.containers.Spacers;
 import kotlin.Unit;
 import app.font.FontWeight;
 import functions.BiFunction;
-import functions.ComposableActionFunction;
 import app.graphics.Colors;
 import app.jobs.TextLayout;
 import app.layout.TextSizes;

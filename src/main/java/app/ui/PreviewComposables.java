@@ -1,6 +1,5 @@
 package app.ui;
 
-import lambdas.ComposableBlock;
 
 public abstract class PreviewComposables {
     /**

@@ -3,10 +3,8 @@ package app.ui;
 import android.content.res.Resources;
 
 import kotlin.Unit;
-import app.compose.Composer;
 import app.compose.ComposerSetter;
 import functions.BiFunction;
-import functions.ComposableActionFunction;
 import app.layout.ComposeScreens;
 
 /**

@@ -24,7 +24,6 @@ import app.foundation.layout.RowSpacing;
 import functions.BiFunction;
 import app.jobs.IconLayout;
 import app.jobs.TextLayout;
-import app.layout.GraphicsModifiersKt;
 import app.layout.TextSizes;
 import app.modifier.Alignment;
 import app.modifier.Modifier;

@@ -9,7 +9,6 @@ import arrange.RowPolicy;
 import arrange.SpacedArrangement;
 import arrange.Spacers;
 import arrange.VerticalArrangement;
-import callbacks.Callback0;
 import callbacks.Callback2;
 import kotlin.jvm.internal.Intrinsics;
 import colors.Palette;

@@ -4,9 +4,6 @@ import android.content.res.Resources;
 
 import kotlin.Unit;
 import functions.BiFunction;
-import functions.ComposableActionFunction;
-import functions.OneArgFunction;
-import app.runtime.Composer;
 import app.runtime.ComposerSetter;
 
 /**

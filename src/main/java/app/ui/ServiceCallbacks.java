@@ -19,7 +19,6 @@ import composition.ObservableState;
 
 import kotlinx.coroutines.android.HandlerDispatcher;
 
-import functions.ComposableActionFunction;
 import functions.OneArgFunction;
 
 import R.a_2;

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.b_2;
 
 import kotlin.Unit;
 import app.checks.NullChecks;
-import app.compose.Composer;
 import app.compose.ComposerSetter;
 import app.compose.CompositionLocalMap;
 import app.compose.State;

@@ -51,7 +51,6 @@ import app.notification.AttributionUtils;
 
 
 
-import functions.ComposableActionFunction;
 
 
 
